@@ -1,0 +1,123 @@
+package com.privatix.livear.module.gifimages
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.kjzl.photocrop.view.LoadingDialog
+import com.welsalia.permission.PermissionRequester
+import com.privatix.livear.databinding.ActivityEmojiYsBinding
+import com.privatix.livear.di.viewModel
+import com.privatix.livear.module.base.MYBaseActivity
+import com.privatix.livear.module.gifimages.vm.EmojiYsViewModel
+import kotlinx.coroutines.launch
+
+class EmojiYsActivity : MYBaseActivity() {
+
+    private val viewModel: EmojiYsViewModel by viewModel()
+
+    /**
+     * Built on first save and reused afterwards. Outside taps cannot cancel it, so it stays up
+     * until the save finishes.
+     */
+    val loadingDialog by lazy {
+        val dialog = LoadingDialog.newInstance("保存中")
+        dialog.width = 30
+        dialog.outsideCancelable = false
+        dialog as LoadingDialog
+    }
+
+    companion object {
+
+        const val DEFAULT_FLAG = 0
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun isTitleBarShown() = false
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        binding<ActivityEmojiYsBinding>().let {
+            it.page = this
+            it.viewModel = viewModel
+            it.lifecycleOwner = this
+            initListeners()
+        }
+    }
+
+    private fun initListeners() {
+        binding<ActivityEmojiYsBinding>().tvData.setOnClickListener {
+            viewModel.selectData(this) { text ->
+                binding<ActivityEmojiYsBinding>().tvData.text = text
+            }
+        }
+        binding<ActivityEmojiYsBinding>().btnSave.setOnClickListener {
+            loadingDialog.show(supportFragmentManager)
+            // The save runs in lifecycleScope, so it is tied to this activity's lifecycle. The
+            // dialog is dismissed on the same coroutine, after saveGif returns.
+            lifecycleScope.launch {
+                viewModel.saveGif(this@EmojiYsActivity)
+                loadingDialog.dismiss()
+            }
+        }
+
+        // 限制输入
+        binding<ActivityEmojiYsBinding>().editWidth.addTextChangedListener(object :
+            TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editable: Editable) {
+                // 输入值大于 500, 替换为 500
+                if (editable.toString().isNotEmpty() && editable.toString().toInt() > 500) {
+                    binding<ActivityEmojiYsBinding>().editWidth.setText("500")
+                }
+            }
+        })
+        // Height follows the same 500 cap as width.
+        binding<ActivityEmojiYsBinding>().editHeight.addTextChangedListener(object :
+            TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editable: Editable) {
+                // 输入值大于 500, 替换为 500
+                if (editable.toString().isNotEmpty() && editable.toString().toInt() > 500) {
+                    binding<ActivityEmojiYsBinding>().editHeight.setText("500")
+                }
+            }
+        })
+    }
+
+    /**
+     * 选择文件
+     */
+    fun selectPhoto(view: View) {
+        // The same register block goes to both the dialog action and the callback runner, so the
+        // picker setup is written once.
+        val register: () -> Unit = {
+            // 配置并打开图片选择器
+            val model = q7.h_2(q7.i_2.a(this), 1)
+            val config = model.a
+            config.Q = true
+            config.P = false
+            r7.a_2.c1 = NonGifFilterFirst()
+            r7.a_2.Y0 = f9.a_2.a_3.a
+            model.c(1)
+            model.b(EmojiYsSelectListener(this))
+        }
+        PermissionRequester.request(
+            this,
+            listOf(android.Manifest.permission.READ_EXTERNAL_STORAGE),
+            "手机存储权限说明：\n读取图片需要获取手机存储权限 ",
+            ShowStoragePermissionDialogAction(
+                this,
+                "请开启手机存储权限以获取本地图片转换成GIF",
+                register
+            ),
+            CallbackRunner(register)
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.privatix.livear.module.gifimages
+
+/**
+ * Hands each received path list to the activity's image adapter unchanged.
+ */
+class ImageListSubmitter(private val activity: EmojiActivity) : (List<String>) -> Unit {
+    override fun invoke(list: List<String>) {
+        activity.imageAdapter.value.submitList(list)
+    }
+}

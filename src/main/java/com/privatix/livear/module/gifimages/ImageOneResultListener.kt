@@ -1,0 +1,16 @@
+package com.privatix.livear.module.gifimages
+
+import image.ImageLoader
+import listener.MediaResultListener
+import media.LocalMedia
+
+class ImageOneResultListener(private val activity: GifImageActivity) : MediaResultListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        // Only the first pick is used; an empty result list throws.
+        activity.gifPath = result[0].availablePath
+        ImageLoader.load(activity.mViewBinding.ivOneImage, result[0].availablePath)
+        GifImageActivity.enableSaveButton(activity)
+    }
+
+    override fun onCancel() {}
+}

@@ -1,0 +1,18 @@
+package com.privatix.livear.module.gifimages
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Each invoke launches a new ExportImageCoroutine in the activity's lifecycleScope, so it ends
+ * with the activity.
+ */
+internal class LaunchCoroutineAction(private val activity: VideoImageActivity) : () -> Unit {
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        activity.lifecycleScope.launch(
+            block = ExportImageCoroutine(activity, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+}

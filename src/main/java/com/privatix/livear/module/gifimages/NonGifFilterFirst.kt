@@ -1,0 +1,11 @@
+package com.privatix.livear.module.gifimages
+
+import listener.MediaFilter
+import media.LocalMedia
+
+class NonGifFilterFirst : MediaFilter {
+    override fun accept(media: LocalMedia): Boolean {
+        // Exact, case-sensitive compare; any type other than image/gif passes.
+        return media.mimeType != "image/gif"
+    }
+}

@@ -1,0 +1,11 @@
+package com.privatix.livear.module.gifimages
+
+import listener.MediaFilter
+import media.LocalMedia
+
+class NonGifFilterThird : MediaFilter {
+    override fun accept(media: LocalMedia): Boolean {
+        // Exact, case-sensitive compare; only image/gif is filtered out.
+        return media.mimeType != "image/gif"
+    }
+}

@@ -1,0 +1,18 @@
+package com.privatix.livear.module.main.take
+
+import com.privatix.livear.util.PermissionDialogBinder
+import com.rainy.dialog.b
+
+class ShowPermissionDialogAction(
+    private val fragment: TakePhotoFragment,
+    private val callback: () -> Unit,
+) : () -> Boolean {
+    /**
+     * Always returns true once the dialog is shown. The dialog binder invokes the callback.
+     */
+    override fun invoke(): Boolean {
+        val activity = fragment.requireActivity()
+        b.a(PermissionDialogBinder({ callback() }, "请开启手机拍照权限")).m(activity)
+        return true
+    }
+}

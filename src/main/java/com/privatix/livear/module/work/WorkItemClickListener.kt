@@ -1,0 +1,22 @@
+package com.privatix.livear.module.work
+
+import android.view.View
+import com.privatix.livear.module.processing.PreviewActivity
+import h.f_2
+
+class WorkItemClickListener(val fragment: WorkListFragment) : f_2 {
+    override fun d(view: View, bindingView: View, item: Any?, position: Int) {
+        val model = item as String
+        // In selection mode a tap toggles the path in the selection; otherwise it opens the file
+        // in preview.
+        if (fragment.selectMode.value == true) {
+            if (fragment.selectedItems.contains(model)) {
+                fragment.selectedItems.remove(model)
+            } else {
+                fragment.selectedItems.add(model)
+            }
+        } else {
+            PreviewActivity.start(model, false, fragment)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.privatix.livear.module.work
+
+import android.view.View
+import h.f_2
+
+/**
+ * The pressed item is not selected; only later taps add items.
+ */
+class WorkItemLongClickListener(val fragment: WorkListFragment) : f_2 {
+    override fun d(view: View, bindingView: View, item: Any?, position: Int) {
+        // A long press switches the list into selection mode
+        fragment.selectMode.value = true
+    }
+}

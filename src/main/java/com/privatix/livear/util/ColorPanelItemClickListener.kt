@@ -1,0 +1,25 @@
+package com.privatix.livear.util
+
+import android.view.View
+import com.privatix.livear.databinding.DialogShowColorPanelBinding
+import listener.ColorItemClickListener
+import kotlin.jvm.internal.Ref
+
+class ColorPanelItemClickListener(
+    val selectedPosition: Ref.IntRef,
+    val onColorSelected: (Int) -> Unit,
+    val colors: IntArray,
+    val binding: DialogShowColorPanelBinding
+) : ColorItemClickListener {
+    /**
+     * The item is only cast, which throws if it is not a Number. The colour passed on comes from
+     * colors[position].
+     */
+    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+        (item as Number).toInt() // 颜色值
+        selectedPosition.element = position
+        onColorSelected(colors[position])
+        // All rows are redrawn, so both the old and the new selection update.
+        binding.recyclerView.adapter?.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,29 @@
+package com.privatix.livear.util
+
+import android.graphics.drawable.Drawable
+import android.view.Gravity
+import com.privatix.livear.R
+import com.privatix.livear.data.bean.ResourceManageBean
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Configures a CommonBindDialog for the image list. Each invoke builds a new
+ * ImageListAdapterAction from the same datas and callback.
+ */
+class ImageListDialogInit(
+    // 使用 val，它们将自动成为类属性
+    private val datas: List<ResourceManageBean>,
+    private val selectCallBack: (Drawable) -> Unit
+    // Lambda 捕获了 datas 和 selectCallBack
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.apply {
+            k(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
+            g(0.0F)
+            j(1.0F)
+            h(Gravity.BOTTOM)
+            E = R.layout.dialog_show_image_list
+            D = ImageListAdapterAction(datas,selectCallBack)
+        }
+    }
+}

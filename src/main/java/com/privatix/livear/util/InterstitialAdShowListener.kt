@@ -1,0 +1,18 @@
+package com.privatix.livear.util
+
+import logging.LogUtil
+
+class InterstitialAdShowListener(
+    private val adOption: String,
+    private val successAction: () -> Unit
+) : () -> Unit {
+
+    /**
+     * The ad option is logged first, then successAction runs on every invocation.
+     */
+    override fun invoke() {
+        LogUtil.d("插屏广告，adOption = $adOption")
+
+        successAction()
+    }
+}

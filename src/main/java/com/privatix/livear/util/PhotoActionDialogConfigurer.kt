@@ -1,0 +1,34 @@
+package com.privatix.livear.util
+
+import android.view.Gravity
+import com.privatix.livear.R
+import com.privatix.livear.databinding.DialogLookPhotoBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Action for photo panel
+ */
+class PhotoActionDialogConfigurer(
+    private val deleteCallBack: () -> Unit,
+    private val shareCallBack: () -> Unit
+) : (CommonBindDialog<DialogLookPhotoBinding>) -> Unit {
+
+    /**
+     * Only the layout and initializer set here differ from the colour panel. The initializer gets
+     * this dialog, so delete and share listeners act on it.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogLookPhotoBinding>) {
+        dialog.apply {
+            k(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
+            g(0f)
+            h(Gravity.BOTTOM)
+            j(1f)
+            E = R.layout.dialog_look_photo
+            D = PhotoDialogInitializer(
+                this,
+                deleteCallBack,
+                shareCallBack
+            )
+        }
+    }
+}
