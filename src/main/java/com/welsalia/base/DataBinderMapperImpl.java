@@ -1,0 +1,7 @@
+package com.welsalia.base;
+
+import androidx.databinding.DataBinderMapper;
+
+/** Binder mapper of this module: it maps no layouts. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+}
