@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
-import binding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 import callback.CallbackClickListener;
 
@@ -326,8 +326,8 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
         // The two radio listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback38);
-            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback39);
+            ViewBindingAdapters.bindClick(this.mboundView1, mCallback38);
+            ViewBindingAdapters.bindClick(this.mboundView2, mCallback39);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -341,7 +341,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
                     mPageOnClickPayAndroidViewViewOnClickListener.setValue(page);
                     pageOnClickPayAndroidViewViewOnClickListener = mPageOnClickPayAndroidViewViewOnClickListener;
                 }
-            ViewBindingAdapters.setOnClick(this.payNow, pageOnClickPayAndroidViewViewOnClickListener);
+            ViewBindingAdapters.bindClick(this.payNow, pageOnClickPayAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

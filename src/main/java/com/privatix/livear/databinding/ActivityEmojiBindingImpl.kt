@@ -18,8 +18,8 @@ import com.privatix.livear.module.gifimages.EmojiPickerSetup
 import com.privatix.livear.module.gifimages.EmojiYsActivity
 import com.privatix.livear.module.gifimages.StoragePermissionDialogAction
 import com.privatix.livear.module.gifimages.vm.EmojiViewModel
-import k.ViewBindingAdapters
-import l6.CallbackClickListener
+import bindingadapter.ViewBindingAdapters
+import callback.CallbackClickListener
 
 /**
  * Dirty bits: 0x1 gif list changed, 0x2 page set, 0x4 view model set, 0x8 full invalidation. Only
@@ -135,8 +135,8 @@ class ActivityEmojiBindingImpl private constructor(component: DataBindingCompone
             viewModelMGifListIsNotEmpty = viewModelMGifListGetValueSizeInt != 0
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            ViewBindingAdapters.bindVisible(this.imgList, viewModelMGifListIsNotEmpty)
-            ViewBindingAdapters.bindVisible(this.mboundView4, viewModelMGifListIsEmpty)
+            ViewBindingAdapters.setVisible(this.imgList, viewModelMGifListIsNotEmpty)
+            ViewBindingAdapters.setVisible(this.mboundView4, viewModelMGifListIsEmpty)
         }
         // The listener objects are fixed for the life of this instance, so they are attached only
         // on full invalidation.

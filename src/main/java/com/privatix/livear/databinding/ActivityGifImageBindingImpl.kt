@@ -22,8 +22,8 @@ import com.privatix.livear.module.gifimages.ShowImagePickerAction
 import com.privatix.livear.module.gifimages.vm.GifImageViewModel
 import com.privatix.livear.util.ImageTypeDialogConfigurer
 import com.rainy.dialog.DialogBuilder
-import k.ViewBindingAdapters
-import l6.CallbackClickListener
+import bindingadapter.ViewBindingAdapters
+import callback.CallbackClickListener
 
 /**
  * The layout has 16 binding slots. Slots 13 to 15 come only from sViewsWithIds and are passed
@@ -194,9 +194,9 @@ class ActivityGifImageBindingImpl private constructor(component: DataBindingComp
             ViewBindingAdapter.setBackground(this.ivTab1, ivTab1AndroidGraphicsDrawableDrawableNull)
             ViewBindingAdapter.setBackground(this.ivTab2, ivTab2AndroidGraphicsDrawableDrawableNull)
             ViewBindingAdapter.setBackground(this.ivTab3, ivTab3AndroidGraphicsDrawableDrawableNull)
-            ViewBindingAdapters.bindVisible(this.mboundView12, TabPositionViewModelSelectTabPositionInt2)
-            ViewBindingAdapters.bindVisible(this.mboundView6, TabPositionViewModelSelectTabPositionInt0)
-            ViewBindingAdapters.bindVisible(this.mboundView9, TabPositionViewModelSelectTabPositionInt1)
+            ViewBindingAdapters.setVisible(this.mboundView12, TabPositionViewModelSelectTabPositionInt2)
+            ViewBindingAdapters.setVisible(this.mboundView6, TabPositionViewModelSelectTabPositionInt0)
+            ViewBindingAdapters.setVisible(this.mboundView9, TabPositionViewModelSelectTabPositionInt1)
         }
     }
 

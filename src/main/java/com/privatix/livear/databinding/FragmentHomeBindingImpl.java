@@ -193,17 +193,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
         // For example, after setPage alone the flags are 0x1: this block runs and the 0x2 block is
         // skipped.
         if ((dirtyFlags & 0x3L) != 0) {
-            adapter.ViewBindingAdapters.bindClick(this.icPhotoToGif, page);
-            adapter.ViewBindingAdapters.bindClick(this.icWxBq, page);
-            adapter.ViewBindingAdapters.bindClick(this.ivGallery, page);
-            adapter.ViewBindingAdapters.bindClick(this.ivLiveSk, page);
-            adapter.ViewBindingAdapters.bindClick(this.mboundView3, page);
+            bindingadapter.ViewBindingAdapters.bindClick(this.icPhotoToGif, page);
+            bindingadapter.ViewBindingAdapters.bindClick(this.icWxBq, page);
+            bindingadapter.ViewBindingAdapters.bindClick(this.ivGallery, page);
+            bindingadapter.ViewBindingAdapters.bindClick(this.ivLiveSk, page);
+            bindingadapter.ViewBindingAdapters.bindClick(this.mboundView3, page);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            adapter.ViewBindingAdapters.bindClick(this.mboundView6, mCallback40);
-            adapter.ViewBindingAdapters.bindClick(this.mboundView7, mCallback41);
-            adapter.ViewBindingAdapters.bindClick(this.tvVideoHZh, mCallback43);
-            adapter.ViewBindingAdapters.bindClick(this.tvVideoLj, mCallback42);
+            bindingadapter.ViewBindingAdapters.bindClick(this.mboundView6, mCallback40);
+            bindingadapter.ViewBindingAdapters.bindClick(this.mboundView7, mCallback41);
+            bindingadapter.ViewBindingAdapters.bindClick(this.tvVideoHZh, mCallback43);
+            bindingadapter.ViewBindingAdapters.bindClick(this.tvVideoLj, mCallback42);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds the ImageView addImage to the vm's selected image path and to a click listener. Dirty
@@ -151,14 +151,14 @@ public class MergeImageProcessingImageViewBindingImpl extends MergeImageProcessi
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            // A null vm or null path still reaches bindImage as null. The same drawable fills both
+            // A null vm or null path still reaches loadImageUrl as null. The same drawable fills both
             // drawable arguments.
-            ViewBindingAdapters.bindImage(this.addImage, vmSelectedImageFilePathGet, AppCompatResources.getDrawable(addImage.getContext(), 2131232104), AppCompatResources.getDrawable(addImage.getContext(), 2131232104));
+            ViewBindingAdapters.loadImageUrl(this.addImage, vmSelectedImageFilePathGet, AppCompatResources.getDrawable(addImage.getContext(), 2131232104), AppCompatResources.getDrawable(addImage.getContext(), 2131232104));
         }
         // 0xc = 0x4|0x8, meaning the listener was replaced or a full rebind is pending.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapters.bindClickListener(this.addImage, (android.view.View.OnClickListener)clickListener);
+            ViewBindingAdapters.setClickListener(this.addImage, (android.view.View.OnClickListener)clickListener);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Same wiring as the ImageView variant, with addImage as a PhotoView. Bits: 0x1 path changed, 0x2
@@ -152,13 +152,13 @@ public class MergeImageProcessingPhotoViewBindingImpl extends MergeImageProcessi
 
             // The path may be null here. The same drawable resource is given for both drawable
             // arguments.
-            ViewBindingAdapters.bindImage(this.addImage, vmSelectedImageFilePathGet, AppCompatResources.getDrawable(addImage.getContext(), 2131232104), AppCompatResources.getDrawable(addImage.getContext(), 2131232104));
+            ViewBindingAdapters.loadImageUrl(this.addImage, vmSelectedImageFilePathGet, AppCompatResources.getDrawable(addImage.getContext(), 2131232104), AppCompatResources.getDrawable(addImage.getContext(), 2131232104));
         }
         // 0xc: the listener changed (0x4) or a full rebind (0x8). A path change alone does not
         // rebind the listener.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapters.bindClickListener(this.addImage, (android.view.View.OnClickListener)clickListener);
+            ViewBindingAdapters.setClickListener(this.addImage, (android.view.View.OnClickListener)clickListener);
         }
     }
 }
