@@ -1285,4 +1285,86 @@ public final class R {
       select_box_bule = 2131232593;
     }
   }
+
+  public static final class color {
+    public static final int black = 2131099648;
+
+    public static final int color_6666666 = 2131099649;
+  }
+
+  public static final class id {
+    public static final int btn_preview_show = 2131366208;
+
+    public static final int btn_save_photo = 2131366209;
+
+    public static final int check_low = 2131366210;
+
+    public static final int check_origin = 2131366211;
+
+    public static final int horizon_1 = 2131366212;
+
+    public static final int horizon_2 = 2131366213;
+
+    public static final int horizon_3 = 2131366214;
+
+    public static final int img_four = 2131366215;
+
+    public static final int img_left_rotate = 2131366216;
+
+    public static final int img_nine = 2131366217;
+
+    public static final int img_right_rotate = 2131366218;
+
+    public static final int img_rollback = 2131366219;
+
+    public static final int img_six = 2131366220;
+
+    public static final int img_three = 2131366221;
+
+    public static final int ration_1 = 2131366222;
+
+    public static final int ration_2 = 2131366223;
+
+    public static final int ration_3 = 2131366224;
+
+    public static final int rl_four_click = 2131366225;
+
+    public static final int rl_nine_click = 2131366226;
+
+    public static final int rl_six_click = 2131366227;
+
+    public static final int rl_three_click = 2131366228;
+
+    public static final int rv_data = 2131366229;
+
+    public static final int tv_four = 2131366230;
+
+    public static final int tv_nine = 2131366231;
+
+    public static final int tv_six = 2131366232;
+
+    public static final int tv_three = 2131366233;
+
+    public static final int view_cover1 = 2131366234;
+
+    public static final int view_cover2 = 2131366235;
+
+    public static final int view_cover3 = 2131366236;
+
+    public static final int view_cover4 = 2131366237;
+
+    public static final int zoom_show_photo = 2131366238;
+  }
+
+  public static final class mipmap {
+    public static final int ic_download_success = 2131689472;
+  }
+
+  public static final class string {
+    public static final int AD_POSITION_INTER = 2131886080;
+
+    public static final int AD_REWARD_VIDEO = 2131886081;
+
+    public static final int AD_SHOW_INTERSTITIAL_SWITCH = 2131886082;
+  }
 }
