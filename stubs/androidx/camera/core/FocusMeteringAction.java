@@ -1,0 +1,26 @@
+// Stand-in for CameraX (androidx.camera:camera-core) FocusMeteringAction: where to focus.
+package androidx.camera.core;
+
+public final class FocusMeteringAction {
+    private final MeteringPoint point;
+
+    FocusMeteringAction(MeteringPoint point) {
+        this.point = point;
+    }
+
+    public MeteringPoint getMeteringPoint() {
+        return point;
+    }
+
+    public static class Builder {
+        private final MeteringPoint point;
+
+        public Builder(MeteringPoint point) {
+            this.point = point;
+        }
+
+        public FocusMeteringAction build() {
+            return new FocusMeteringAction(point);
+        }
+    }
+}
