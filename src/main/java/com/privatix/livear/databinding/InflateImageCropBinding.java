@@ -1,0 +1,57 @@
+package com.privatix.livear.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privatix.livear.R;
+
+/**
+ * Binding of layout inflate_image_crop.
+ */
+public abstract class InflateImageCropBinding extends ViewDataBinding {
+  public InflateImageCropBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static InflateImageCropBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static InflateImageCropBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static InflateImageCropBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static InflateImageCropBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InflateImageCropBinding>inflateInternal(inflater, R.layout.inflate_image_crop, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static InflateImageCropBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<InflateImageCropBinding>inflateInternal(inflater, R.layout.inflate_image_crop, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static InflateImageCropBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InflateImageCropBinding)bind(component, view, R.layout.inflate_image_crop);
+  }
+}

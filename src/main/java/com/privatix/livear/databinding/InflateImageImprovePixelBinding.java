@@ -1,0 +1,57 @@
+package com.privatix.livear.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privatix.livear.R;
+
+/**
+ * Binding of layout inflate_image_improve_pixel.
+ */
+public abstract class InflateImageImprovePixelBinding extends ViewDataBinding {
+  public InflateImageImprovePixelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static InflateImageImprovePixelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static InflateImageImprovePixelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static InflateImageImprovePixelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static InflateImageImprovePixelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InflateImageImprovePixelBinding>inflateInternal(inflater, R.layout.inflate_image_improve_pixel, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static InflateImageImprovePixelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<InflateImageImprovePixelBinding>inflateInternal(inflater, R.layout.inflate_image_improve_pixel, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static InflateImageImprovePixelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InflateImageImprovePixelBinding)bind(component, view, R.layout.inflate_image_improve_pixel);
+  }
+}
