@@ -17,7 +17,7 @@ import com.privatix.livear.R;
  */
 public abstract class ActivityBuyVipBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CheckedTextView agreement;
+  public final android.widget.CheckedTextView agreeCheck;
 
   @NonNull
   public final com.qmuiteam.qmui.widget.QMUITopBar appToolbar;
@@ -26,10 +26,10 @@ public abstract class ActivityBuyVipBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout payNow;
 
   @NonNull
-  public final android.widget.TextView price;
+  public final android.widget.TextView payTitle;
 
   @NonNull
-  public final android.widget.TextView priceOriginal;
+  public final android.widget.TextView payWay;
 
   @NonNull
   public final android.widget.TextView priceValue;
@@ -80,11 +80,11 @@ public abstract class ActivityBuyVipBinding extends ViewDataBinding {
   protected com.privatix.livear.module.mine.BuyVipActivity mPage;
 
   public ActivityBuyVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckedTextView agreement,
+      android.widget.CheckedTextView agreeCheck,
       com.qmuiteam.qmui.widget.QMUITopBar appToolbar,
       androidx.constraintlayout.widget.ConstraintLayout payNow,
-      android.widget.TextView price,
-      android.widget.TextView priceOriginal,
+      android.widget.TextView payTitle,
+      android.widget.TextView payWay,
       android.widget.TextView priceValue,
       android.widget.TextView protocol,
       androidx.recyclerview.widget.RecyclerView recyclerView,
@@ -100,11 +100,11 @@ public abstract class ActivityBuyVipBinding extends ViewDataBinding {
       android.widget.TextView vip8,
       android.widget.TextView vip9) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.agreement = agreement;
+    this.agreeCheck = agreeCheck;
     this.appToolbar = appToolbar;
     this.payNow = payNow;
-    this.price = price;
-    this.priceOriginal = priceOriginal;
+    this.payTitle = payTitle;
+    this.payWay = payWay;
     this.priceValue = priceValue;
     this.protocol = protocol;
     this.recyclerView = recyclerView;

@@ -32,13 +32,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final android.widget.ImageView ivVipLogo;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout llContent;
+  public final androidx.constraintlayout.widget.ConstraintLayout leftDrawer;
 
   @NonNull
   public final android.widget.VideoView mVideoView;
 
   @NonNull
-  public final android.widget.FrameLayout navDrawer;
+  public final android.widget.FrameLayout mainContent;
 
   @NonNull
   public final android.widget.RelativeLayout rlTop;
@@ -58,9 +58,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView imgList,
       com.qmuiteam.qmui.widget.QMUIRadiusImageView imgUserLogo,
       android.widget.ImageView ivVipLogo,
-      androidx.constraintlayout.widget.ConstraintLayout llContent,
+      androidx.constraintlayout.widget.ConstraintLayout leftDrawer,
       android.widget.VideoView mVideoView,
-      android.widget.FrameLayout navDrawer,
+      android.widget.FrameLayout mainContent,
       android.widget.RelativeLayout rlTop,
       android.widget.TextView tvPj) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -69,9 +69,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.imgList = imgList;
     this.imgUserLogo = imgUserLogo;
     this.ivVipLogo = ivVipLogo;
-    this.llContent = llContent;
+    this.leftDrawer = leftDrawer;
     this.mVideoView = mVideoView;
-    this.navDrawer = navDrawer;
+    this.mainContent = mainContent;
     this.rlTop = rlTop;
     this.tvPj = tvPj;
   }
