@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
     private final Listener[] mLocalFieldObservers;
@@ -103,7 +103,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (mPendingRebind) return;
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        mUIThreadHandler.post(mRebindRunnable);
     }
 
     /** Keeps this binding on its root view, so DataBindingUtil.getBinding finds it. */
