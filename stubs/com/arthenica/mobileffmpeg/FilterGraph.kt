@@ -8,6 +8,9 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import com.bumptech.glide.gifdecoder.GifDecoder
 import com.bumptech.glide.gifdecoder.StandardGifDecoder
 import com.bumptech.glide.gifencoder.AnimatedGifEncoder
@@ -21,12 +24,14 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.PriorityQueue
+import kotlin.math.ceil
 import kotlin.math.roundToLong
 
 internal class Frame(val bitmap: Bitmap, val pts: Long, val dur: Long)
 
 internal object FilterGraph {
 
+    private val COPY = Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC) }
     private val FLAGS = setOf("-y", "-n", "-an", "-sn", "-dn", "-hide_banner", "-nostdin")
 
     /** Runs one command; options before "-i" belong to that input, the rest to the output. Returns frames written. */
@@ -202,25 +207,26 @@ internal object FilterGraph {
         val b = Bitmap.createBitmap(ow, oh, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(b)
         canvas.drawColor(Color.parseColor((color ?: "black").replace("0x", "#")))
-        canvas.drawBitmap(f.bitmap, x.toFloat(), y.toFloat(), null)
+        canvas.drawBitmap(f.bitmap, x.toFloat(), y.toFloat(), COPY) // the picture keeps its own alpha
         return Frame(b, f.pts, f.dur)
     }
 
-    /** Constant frame rate: each input frame lands on the nearest tick, ticks between repeat the last frame. */
+    /** Constant frame rate: tick n shows the latest frame that started by n / rate; frames between ticks drop. */
     private fun resample(frames: Sequence<Frame>, rate: Double): Sequence<Frame> = sequence {
         val tick = 1000.0 / rate
         var n = 0L
+        var first = 0L
         var cur: Frame? = null
         var end = 0L
         for (f in frames) {
-            val k = (f.pts / tick).roundToLong()
+            val k = ceil(f.pts / tick - 1e-6).toLong()
             val c = cur
-            if (c == null) n = k else while (n < k) yield(Frame(c.bitmap, (n * tick).roundToLong(), tick.roundToLong())).also { n++ }
+            if (c == null) { n = k; first = k } else while (n < k) yield(Frame(c.bitmap, (n * tick).roundToLong(), tick.roundToLong())).also { n++ }
             cur = f
             end = f.pts + f.dur
         }
         val c = cur ?: return@sequence
-        val last = maxOf((end / tick).roundToLong(), n + 1)
+        val last = maxOf(ceil(end / tick - 1e-6).toLong(), first + 1)
         while (n < last) yield(Frame(c.bitmap, (n * tick).roundToLong(), tick.roundToLong())).also { n++ }
     }
 

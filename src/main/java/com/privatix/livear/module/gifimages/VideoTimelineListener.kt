@@ -3,7 +3,7 @@ package com.privatix.livear.module.gifimages
 import android.annotation.SuppressLint
 import android.content.Context
 import com.sam.video.timeline.widget.TagLineView
-import com.sam.video.timeline.widget.g_2
+import com.sam.video.timeline.widget.ZoomScaleUpdate
 
 class VideoTimelineListener(
     val activity: VideoImageActivity,
@@ -37,7 +37,7 @@ class VideoTimelineListener(
                     // On a real scroll, the timeline's c advances by time and the zoom frame is
                     // refreshed.
                     c(this.c + time)
-                    it.zoomFrameLayout.b(true, g_2.n)
+                    it.zoomFrameLayout.dispatchUpdate(true, ZoomScaleUpdate)
                 }
             }
         }
