@@ -1,6 +1,6 @@
 package com.privatix.livear.util
 
-import logging.LogUtil
+import logging.LogHelper
 
 /**
  * 插屏广告显示回调处理类
@@ -18,7 +18,7 @@ class InterstitialAdShowAction(
     override fun invoke() {
         // The ad option is logged before successAction runs, so it is recorded even if the action
         // throws.
-        LogUtil.d("插屏广告，adOption = $adOption")
+        LogHelper.log("插屏广告，adOption = $adOption")
 
         successAction()
     }

@@ -1,6 +1,6 @@
 package com.privatix.livear.util
 
-import logging.LogUtil
+import logging.LogHelper
 
 class InterstitialAdShowListener(
     private val adOption: String,
@@ -11,7 +11,7 @@ class InterstitialAdShowListener(
      * The ad option is logged first, then successAction runs on every invocation.
      */
     override fun invoke() {
-        LogUtil.d("插屏广告，adOption = $adOption")
+        LogHelper.log("插屏广告，adOption = $adOption")
 
         successAction()
     }

@@ -1,7 +1,7 @@
 package com.privatix.livear.util
 
 import com.privatix.livear.module.main.OpenGifImageAction
-import logging.LogUtil
+import logging.LogHelper
 
 /**
  * 主页面激励广告处理类
@@ -20,7 +20,7 @@ class MainRewardAction(private val successAction: OpenGifImageAction) : (Boolean
         // The log always uses the fixed option inter_ad_show_reward_video. successAction runs only
         // after a completed ad.
         if (isCompleted) {
-            LogUtil.d("激励广告，adOption = $adOption")
+            LogHelper.log("激励广告，adOption = $adOption")
 
             successAction.invoke()
         }

@@ -1,6 +1,6 @@
 package com.privatix.livear.util
 
-import logging.LogUtil
+import logging.LogHelper
 
 /**
  * 激励广告回调处理类
@@ -20,7 +20,7 @@ class RewardAdAction(
         if (isCompleted) {
             // This is reached only when isCompleted is true. Otherwise nothing is logged and
             // successAction never runs.
-            LogUtil.d("激励广告，adOption = $adOption")
+            LogHelper.log("激励广告，adOption = $adOption")
 
             successAction.invoke()
         }

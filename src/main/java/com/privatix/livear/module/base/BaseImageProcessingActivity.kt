@@ -21,7 +21,7 @@ import com.privatix.livear.BR
 import com.privatix.livear.R
 import com.privatix.livear.databinding.ActivityBaseImageProcessingBinding
 import com.privatix.livear.module.processing.PreviewActivity
-import ad.AdConstants
+import constants.AdConstants
 import toast.ToastHelper
 import pickengine.PickEngines
 import pickrequest.PickRequest
@@ -56,8 +56,8 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
      */
     @Throws(FileNotFoundException::class)
     fun loadSourceBitmap(options: BitmapFactory.Options): Bitmap {
-        // mViewModel.r must already hold the source URI string, or the !! throws.
-        val inputStream = requireContext().contentResolver.openInputStream(Uri.parse(mViewModel.r.value!!))
+        // viewModel.r must already hold the source URI string, or the !! throws.
+        val inputStream = requireContext().contentResolver.openInputStream(Uri.parse(viewModel.r.value!!))
         // With inJustDecodeBounds set, decodeStream returns null and the !! throws.
         return BitmapFactory.decodeStream(inputStream, null, options)!!
     }
@@ -97,7 +97,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
 
         mViewBinding.clickListener = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.vm = mViewModel
+        mViewBinding.vm = viewModel
         // The layout is inflated unattached and then inserted at index 0, so later siblings draw
         // over it.
         DataBindingUtil.inflate<ViewDataBinding>(
@@ -108,7 +108,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
         ).apply {
             lifecycleOwner = viewLifecycleOwner
             setVariable(BR.clickListener, this@BaseImageProcessingActivity)
-            setVariable(BR.vm, mViewModel)
+            setVariable(BR.vm, viewModel)
         }.let {
             mViewBinding.previewLayout.addView(it.root, 0)
         }
@@ -124,7 +124,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
      */
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveHelper.applyTo(requireActivity())
+        ImmersiveHelper.setImmersive(requireActivity())
         // 设置状态栏白色
         requireActivity().window.statusBarColor = Color.WHITE
     }
@@ -152,18 +152,18 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
                 lifecycleScope.launch {
                     // The flag is cleared on success and on ImageProcessException before any toast
                     // or navigation.
-                    mViewModel.s.value = true
+                    viewModel.s.value = true
                     try {
                         val outputFile = withContext(Dispatchers.IO) {
                             processImage()
                         }
                         ToastHelper.show(this@BaseImageProcessingActivity, "图片已处理完成")
-                        mViewModel.s.value = false
+                        viewModel.s.value = false
                         PreviewActivity.launcher.start(outputFile.toString(), true, this@BaseImageProcessingActivity)
                     } catch (e: ImageProcessException) {
                         e.printStackTrace()
                         ToastHelper.show(this@BaseImageProcessingActivity, e.message ?: "制作失败，请重试")
-                        mViewModel.s.value = false
+                        viewModel.s.value = false
                     }
                 }
             }

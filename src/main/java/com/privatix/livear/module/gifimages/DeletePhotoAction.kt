@@ -5,9 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.privatix.livear.data.event.ChangeFileEventType
-import events.FileChangeEvent
+import event.FileChangeEvent
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import java.io.File
@@ -20,7 +20,7 @@ class DeletePhotoAction(private val activity: PhotoDetailActivity) : () -> Unit 
         var vm = activity.viewModel.value
         var imageUrl = activity.imagePath.value
         val successCallback: (String) -> Unit = { deletePath: String ->
-            EventHub.getDefault().post(FileChangeEvent(ChangeFileEventType.DELETE, deletePath))
+            EventBus.getDefault().post(FileChangeEvent(ChangeFileEventType.DELETE, deletePath))
 
             Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show()
             activity.finish()

@@ -1,13 +1,13 @@
 package com.privatix.livear.module.gifimages
 
-import adconfig.AdConstants
+import constants.AdConstants
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.ToponAdLoader
 import com.privatix.livear.adapter.ImageAdapter
 import com.privatix.livear.databinding.ActivityEmojiBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.gifimages.vm.EmojiViewModel
 import com.privatix.livear.util.InterstitialAdShowAction

@@ -87,8 +87,8 @@ class EmojiGifExportJob(private val activity: EmojiWorkActivity) {
             Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show()
         }
 
-        val savePath = AdConstants.saveDir + System.currentTimeMillis() + ".gif"
-        val dir = File(AdConstants.saveDir)
+        val savePath = AdConstants.gifOutputDir + System.currentTimeMillis() + ".gif"
+        val dir = File(AdConstants.gifOutputDir)
         if (!dir.exists()) {
             dir.mkdirs()
         }

@@ -33,8 +33,8 @@ class EmojiVideoResizeJob(private val activity: EmojiYsActivity) {
                 activity.loadingDialog.value.dismiss()
             }
         }
-        val savePath = AdConstants.saveDir + System.currentTimeMillis() + ".gif"
-        val dir = File(AdConstants.saveDir)
+        val savePath = AdConstants.gifOutputDir + System.currentTimeMillis() + ".gif"
+        val dir = File(AdConstants.gifOutputDir)
         if (!dir.exists()) {
             dir.mkdirs()
         }

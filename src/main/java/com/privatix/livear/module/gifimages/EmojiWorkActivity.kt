@@ -22,7 +22,7 @@ import com.welsalia.sticker.StickerView
 import com.welsalia.sticker.ZoomIconEvent
 import com.privatix.livear.R
 import com.privatix.livear.databinding.ActivityEmojiWorkBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.draw.DrawPaintColor
 import com.privatix.livear.module.draw.drawPaintColorList

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import com.welsalia.permission.PermissionRequester
 import com.privatix.livear.databinding.ActivityEmojiYsBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.gifimages.vm.EmojiYsViewModel
 import kotlinx.coroutines.launch

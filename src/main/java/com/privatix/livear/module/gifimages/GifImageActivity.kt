@@ -10,7 +10,7 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import com.privatix.livear.R
 import com.privatix.livear.databinding.ActivityGifImageBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.gifimages.vm.GifImageViewModel
 
@@ -61,7 +61,7 @@ class GifImageActivity : MYBaseActivity() {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // 沉浸适配
-        binding<ActivityGifImageBinding>().rlRoot.setPadding(0, u8.j_2.d(this), 0, 0)
+        binding<ActivityGifImageBinding>().rlRoot.setPadding(0, statusbar.ImmersiveHelper.getStatusBarHeight(this), 0, 0)
         binding<ActivityGifImageBinding>().clickListener = this
         binding<ActivityGifImageBinding>().viewModel = viewModel
         binding<ActivityGifImageBinding>().lifecycleOwner = this

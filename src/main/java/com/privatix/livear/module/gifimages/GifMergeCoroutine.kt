@@ -46,11 +46,11 @@ fun mergeGifs(
 
     // 设置输出文件路径
     val outputPath: String =
-        (AdConstants.gifDir + System.currentTimeMillis() + ".gif");
+        (AdConstants.gifOutputDir + System.currentTimeMillis() + ".gif");
 
     // Create the output folder before FFmpeg writes; the file name is the current time in
     // milliseconds.
-    val outputDir: File = File(AdConstants.gifDir);
+    val outputDir: File = File(AdConstants.gifOutputDir);
 
     if (!outputDir.exists()) {
         outputDir.mkdirs();

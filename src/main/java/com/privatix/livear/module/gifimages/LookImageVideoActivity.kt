@@ -13,15 +13,15 @@ import com.welsalia.permission.PermissionRequester
 import com.welsalia.topon.module.interstitial.InterstitialAd
 import com.gzjfq.audioer.data.enums.ClickType
 import com.privatix.livear.databinding.ActivityLookImageVideoBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.gifimages.vm.LookImageVideoViewModel
 import com.privatix.livear.util.LifeCycleInterstitialAdHelper
 import com.privatix.livear.util.PermissionDialogBinder
 import com.luck.picture.lib.PictureSelectorFragment
 import com.rainy.dialog.DialogBuilder
-import adconfig.AdConstants
-import permission.PermissionChecker
+import constants.AdConstants
+import checker.PermissionChecker
 import statusbar.ImmersiveHelper
 
 /**

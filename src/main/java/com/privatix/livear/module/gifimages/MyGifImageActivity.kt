@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityStarter
 import com.privatix.livear.adapter.MyGifImageAdapter
 import com.privatix.livear.databinding.ActivityMyGifImageBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.main.vm.MainViewModel
 import statusbar.ImmersiveHelper

@@ -11,7 +11,7 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.kjzl.photocrop.activity.OptionClickListener
 import com.welsalia.permission.PermissionRequester
 import com.privatix.livear.databinding.ActivityPhotoDetailBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.gifimages.vm.PhotoDetailViewModel
 import image.ImageLoader

@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.privatix.livear.R
 import com.privatix.livear.databinding.ActivityVideoImageBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.draw.DrawPaintColor
 import com.privatix.livear.module.draw.DrawPaintColors
@@ -53,7 +53,7 @@ import com.sam.video.timeline.widget.TimeLineValue
 import com.sam.video.timeline.widget.ZoomLayoutUpdate
 import com.sam.video.timeline.widget.ZoomScaleUpdate
 import customsticker.ViewSticker
-import immersive.ImmersiveHelper
+import statusbar.ImmersiveHelper
 import kotlin.jvm.internal.Ref
 import paint.DrawPaint
 import screen.ScreenUtil

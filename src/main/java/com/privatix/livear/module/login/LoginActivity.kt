@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.privatix.livear.databinding.ActivityLoginBinding
-import immersive.ImmersiveHelper
+import statusbar.ImmersiveHelper
 import span.ClickableSpanHelper
 
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
@@ -18,7 +18,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
         super.initView(savedInstanceState)
         // Immersive mode is applied after super.initView so that it works on the view set up
         // there.
-        ImmersiveHelper.applyImmersive(this)
+        ImmersiveHelper.setImmersive(this)
         mViewBinding.onClickListener = this
         mViewBinding.viewModel = viewModel
     }

@@ -15,7 +15,7 @@ import com.gzjfq.audioer.data.enums.ClickType
 import com.privatix.livear.MyApplication
 import com.privatix.livear.R
 import com.privatix.livear.databinding.FragmentHomeBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseFragment
 import com.privatix.livear.module.gifimages.EmojiActivity
 import com.privatix.livear.module.gifimages.LookImageVideoActivity
@@ -27,8 +27,8 @@ import com.huawei.secure.android.common.intent.SafeIntent
 import com.rainy.dialog.DialogBuilder
 import constants.AdConstants
 import engine.PickerImageEngine
-import helper.PrefsHelper
-import helper.ToastHelper
+import preference.PreferenceUtil
+import toast.ToastHelper
 import org.koin.core.context.GlobalContext
 import pickconfig.MediaPickConfig
 import picker.MediaPickBuilder
@@ -57,7 +57,7 @@ class HomeFragment :
             onGranted = { callback() }
         )
     }
-    override val isSupportToolbar=false
+    override fun isSupportToolbar() = false
 
     override val viewModel: HomeViewModel by viewModel()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class HomeFragment :
                 rationaleMessage = "存储权限授权提示:\n为了实现读取手机的图片、音频、视频，以及将文件存储在手机上的功能，要访问您的存储权限，您如果拒绝开启，将无法使用上述功能。",
                 deniedMessage = "拒绝权限后，如需使用需要再次申请",
                 onDenied = {
-                    ToastHelper.showToast(this, "未获得权限,无法编辑")
+                    ToastHelper.show(this, "未获得权限,无法编辑")
                 },
                 onGranted = {
                     openMediaPicker(this)
@@ -159,7 +159,7 @@ class HomeFragment :
                     if (VipChecker.isVipOrSupported()) {
                         val supported = VipChecker.isVip() || UpdateConfig.isUpdateNeeded(MyApplication.instance)
                         if (!supported) {
-                            val i = PrefsHelper.getInt(GlobalContext.get().get<Context>(), 0, AdConstants.keyFirst)
+                            val i = PreferenceUtil.getInt(GlobalContext.get().get<Context>(), AdConstants.keyFirst, 0)
                             // Users who are neither VIP nor supported get three free uses of this
                             // feature; on the fourth tap the VIP purchase page opens instead and
                             // the counter stays at 3. This counter is stored under keyFirst, apart
@@ -169,7 +169,7 @@ class HomeFragment :
                                 return@requestStoragePermission
                             }
                             // 累加次数
-                            PrefsHelper.putInt(GlobalContext.get().get<Context>(), AdConstants.keyFirst, i + 1)
+                            PreferenceUtil.put(GlobalContext.get().get<Context>(), AdConstants.keyFirst, i + 1)
                         }
                     }
 
@@ -193,7 +193,7 @@ class HomeFragment :
                     if (VipChecker.isVipOrSupported()) {
                         val supported = VipChecker.isVip() || UpdateConfig.isUpdateNeeded(MyApplication.instance)
                         if (!supported) {
-                            val i = PrefsHelper.getInt(GlobalContext.get().get<Context>(), 0, AdConstants.keySecond)
+                            val i = PreferenceUtil.getInt(GlobalContext.get().get<Context>(), AdConstants.keySecond, 0)
                             // This is the same three-use limit, counted separately under keySecond
                             // for video-to-GIF.
                             if (i >= 3) {
@@ -201,7 +201,7 @@ class HomeFragment :
                                 return@requestStoragePermission
                             }
                             // 累加次数
-                            PrefsHelper.putInt(GlobalContext.get().get<Context>(), AdConstants.keySecond, i + 1)
+                            PreferenceUtil.put(GlobalContext.get().get<Context>(), AdConstants.keySecond, i + 1)
                         }
                     }
 

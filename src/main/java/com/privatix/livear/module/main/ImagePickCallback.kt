@@ -9,7 +9,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import helper.ToastHelper
+import toast.ToastHelper
 import u7.a_2
 import w7.l_2
 

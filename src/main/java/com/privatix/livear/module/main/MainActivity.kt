@@ -14,14 +14,14 @@ import com.privatix.livear.adapter.ImageAdapter
 import com.privatix.livear.module.main.vm.MainViewModel
 import com.privatix.livear.module.vip.VipBuyActivity
 import com.privatix.livear.util.LifeCycleInterstitialAdHelper
-import constant.AdConstants
+import constants.AdConstants
 import event.FileChangeEvent
-import immersive.ImmersiveHelper
+import statusbar.ImmersiveHelper
 import preference.PreferenceUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity() {
 
@@ -42,7 +42,7 @@ class MainActivity : AhzyMainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersiveHelper.setStatusBarLight(this)
+        ImmersiveHelper.setStatusBarLightMode(this)
         ImmersiveHelper.setImmersive(this)
     }
 
@@ -57,7 +57,7 @@ class MainActivity : AhzyMainActivity() {
 
         VB.imgUserLogo.setOnClickListener(PanelClickListener(this, 2))
         //背景视频播放
-        val uri = Uri.parse(AdConstants.VIDEO_URL)
+        val uri = Uri.parse(AdConstants.VIP_VIDEO_URL)
         VB.mVideoView.setVideoURI(uri)
         // The completion listener is attached before start() so the first end of playback is
         // already handled.

@@ -14,8 +14,8 @@ import com.welsalia.common.util.VipChecker
 import com.privatix.livear.module.main.vm.MainViewModel
 import com.privatix.livear.module.vip.VipBuyActivity
 import com.privatix.livear.util.CheckLoginAndVip
-import immersive.ImmersiveHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.ImmersiveHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 
@@ -54,7 +54,7 @@ class MineFragment : AhzyMineFragment() {
         mViewBinding.viewModel = mainViewModel
 
         ImmersiveHelper.setImmersive(requireActivity())
-        ImmersiveHelper.setStatusBarDark(requireActivity())
+        ImmersiveHelper.setStatusBarDarkMode(requireActivity())
         if (VipChecker.isVipOrSupported()) {
             // FLAG_SECURE is set on the host activity's window, so it covers every screen in that
             // activity, not just this fragment.

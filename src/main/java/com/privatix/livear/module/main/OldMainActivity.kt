@@ -18,11 +18,11 @@ import com.huawei.hms.mlsdk.common.MLApplication
 import com.huawei.hms.videoeditor.VideoEditorApplication
 import com.huawei.hms.videoeditor.sdk.MediaApplication
 import com.huawei.hms.videoeditor.ui.mediaexport.utils.InfoStateUtil
-import ad.AdConstants
+import constants.AdConstants
 import java.util.UUID
-import helper.SpHelper
-import immersive.ImmersiveHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import preference.PreferenceUtil
+import statusbar.ImmersiveHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Main screen that builds its tab host by hand from MainTabAdapter, and shows an interstitial ad
@@ -52,15 +52,15 @@ class OldMainActivity : AhzyMainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersiveHelper.applyImmersive(this)
+        ImmersiveHelper.setImmersive(this)
 
-        ImmersiveHelper.applyStatusBarStyle(this);
+        ImmersiveHelper.setStatusBarLightMode(this);
         // 打开应用询问是否是vip，是否显示定价弹窗
-        if (SpHelper.getBoolean(this, "first_open_vip", true)) {
+        if (PreferenceUtil.getBoolean(this, "first_open_vip", true)) {
             // The flag is cleared only when the VIP check passes, so the purchase screen keeps
             // being offered on later launches until it does.
             if (VipChecker.isVipOrSupported()) {
-                SpHelper.putBoolean(this, "first_open_vip", false)
+                PreferenceUtil.put(this, "first_open_vip", false)
                 VipBuyActivity.launch(this)
             }
         }

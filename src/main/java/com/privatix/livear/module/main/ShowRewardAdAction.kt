@@ -1,6 +1,6 @@
 package com.privatix.livear.module.main
 
-import ad.AdConstants
+import constants.AdConstants
 import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.common.util.VipChecker
 import com.privatix.livear.module.gifimages.GifImageActivity
@@ -14,7 +14,7 @@ class ShowRewardAdAction(private val fragment:HomeFragment) : ()->Unit {
         if (VipChecker.isVipOrSupported() && !AdGate.isAdFree()) {
             RewardAdHelper.show(
                 RewardAdHelper(
-                    fragment.requireActivity(), AdConstants.AD_POSITION_REWARD_VIDEO, "inter_ad_show_reward_video"
+                    fragment.requireActivity(), AdConstants.AD_POSITION_REWARD, "inter_ad_show_reward_video"
                 ),
                 MainRewardAction(OpenGifImageAction(fragment))
             )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import com.welsalia.base.arch.BaseViewModel
 import com.privatix.livear.databinding.InflateImageCompressBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.BaseImageProcessingActivity
 import com.privatix.livear.module.base.ImageProcessingViewModel
 import java.io.BufferedOutputStream

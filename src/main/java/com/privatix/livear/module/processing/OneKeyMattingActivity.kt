@@ -13,7 +13,7 @@ import com.privatix.livear.R
 import com.privatix.livear.databinding.IncludeImageMattingCompareBinding
 import com.privatix.livear.databinding.IncludeImageMattingSaveBinding
 import com.privatix.livear.databinding.InflateImageMattingBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.BaseImageProcessingActivity
 import com.privatix.livear.module.base.ImageProcessingViewModel
 import com.privatix.livear.util.AdShowUtils

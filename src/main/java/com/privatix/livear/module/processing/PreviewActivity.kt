@@ -1,6 +1,6 @@
 package com.privatix.livear.module.processing
 
-import adconfig.AdConstants
+import constants.AdConstants
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color

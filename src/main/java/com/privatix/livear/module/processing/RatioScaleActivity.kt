@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.privatix.livear.R
 import com.privatix.livear.databinding.ActivityBaseImageProcessingBinding
 import com.privatix.livear.databinding.InflateImageScaleBinding
-import com.privatix.livear.di.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.BaseImageProcessingActivity
 import com.privatix.livear.module.base.ImageProcessingViewModel
 import com.privatix.livear.module.base.ScaleGestureListener

@@ -34,8 +34,8 @@ class GuideActivity : BaseFragment<ActivityGuideBinding>() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveHelper.immerse(requireActivity())
-        ImmersiveHelper.applyGuideStatusBarStyle(requireActivity())
+        ImmersiveHelper.setImmersive(requireActivity())
+        ImmersiveHelper.setStatusBarLightMode(requireActivity())
 
     }
 

@@ -56,9 +56,9 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersiveHelper.immerse(this)
+        ImmersiveHelper.setImmersive(this)
 
-        ImmersiveHelper.applySplashStatusBarStyle(this)
+        ImmersiveHelper.setStatusBarLightMode(this)
         val pb = findViewById<ProgressBar>(R.id.progress)
         // 模拟加载进度
         lifecycleScope.launch {

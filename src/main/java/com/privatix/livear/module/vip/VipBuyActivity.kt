@@ -15,7 +15,7 @@ import com.privatix.livear.R
 import com.privatix.livear.databinding.ActivityVipBuyBinding
 import constants.AdConstants
 import logging.LogHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipBuyActivity : AhzyVipFragment<ActivityVipBuyBinding, VipBuyViewModel>()  {
 

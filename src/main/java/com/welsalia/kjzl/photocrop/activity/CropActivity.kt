@@ -95,7 +95,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         requireActivity().window.statusBarColor = Color.WHITE
-        ImmersiveHelper.setup(requireActivity())
+        ImmersiveHelper.setImmersive(requireActivity())
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {

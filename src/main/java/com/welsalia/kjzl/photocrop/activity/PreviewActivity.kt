@@ -39,7 +39,7 @@ import java.util.Timer
 import kotlin.concurrent.schedule
 import pagestate.PageStateOwner
 import login.LoginSession
-import immersive.ImmersiveHelper
+import statusbar.ImmersiveHelper
 
 class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwner {
 
@@ -350,7 +350,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
         super.onActivityCreated(savedInstanceState)
         val window: Window = requireActivity().window
         window.statusBarColor = Color.WHITE
-        ImmersiveHelper.setLightStatusBar(requireActivity())
+        ImmersiveHelper.setStatusBarLightMode(requireActivity())
     }
 
     override fun onPause() {

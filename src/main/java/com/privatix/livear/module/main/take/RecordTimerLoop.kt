@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import lb.LogHelper
+import logging.LogHelper
 
 // Adds a second to the recording time and updates its label each second while recording
 class RecordTimerLoop(
@@ -24,7 +24,7 @@ class RecordTimerLoop(
             time.element += 1000
             // The label is a view, so it is updated on the main thread.
             withContext(Dispatchers.Main) {
-                LogHelper.Companion.log("---->${time.element}")
+                LogHelper.log("---->${time.element}")
                 when {
                     time.element < 1000 -> {
                         (fragment.mViewBinding as FragmentTakePhotoBinding).tvStartTime.text =

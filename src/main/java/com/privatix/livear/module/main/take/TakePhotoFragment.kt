@@ -38,14 +38,14 @@ import com.privatix.livear.enums.CameraState
 import com.privatix.livear.module.base.MYBaseFragment
 import com.privatix.livear.util.GifUtils
 import com.privatix.livear.util.InterstitialAdShowListener
-import constants.Constants
+import constants.AdConstants
 import image.load
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.LogHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.LogHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveHelper
 import toast.ToastHelper
 
@@ -53,7 +53,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
 
     private val takePhotoViewModel: TakePhotoViewModel by viewModel()
 
-    override fun getViewModel(): TakePhotoViewModel = takePhotoViewModel
+    override val viewModel: TakePhotoViewModel get() = takePhotoViewModel
 
     private lateinit var cameraProvider: ProcessCameraProvider
     private lateinit var preview: Preview
@@ -162,10 +162,10 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
         ToponAdLoader.load(
             ToponAdLoader(
                 requireActivity(),
-                Constants.AD_ID,
-                Constants.AD_OPTION
+                AdConstants.AD_POSITION_DEFAULT,
+                AdConstants.AD_OPTION
             ),
-            InterstitialAdShowListener(Constants.AD_OPTION, {})
+            InterstitialAdShowListener(AdConstants.AD_OPTION, {})
         )
 
 
@@ -206,7 +206,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
             if (hasCameraPermission) {
                 startCamera()
             } else {
-                ToastHelper.showToast(this, "需开启相机权限")
+                ToastHelper.show(this, "需开启相机权限")
             }
         }, ContextCompat.getMainExecutor(requireContext()))
     }
@@ -254,7 +254,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
                 }
 
                 newBitmap.let { bitmap ->
-                    val coroutine = getViewModel().io {
+                    val coroutine = viewModel.io {
                         BitmapUtils.saveBitmapToAlbum(
                             requireContext(),
                             "alive",
@@ -263,14 +263,14 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
                         )
                     }
                     coroutine.launch {
-                        ToastHelper.showToast(this@apply, "已保存至相册")
+                        ToastHelper.show(this@apply, "已保存至相册")
 
                         it?.let {
                             Glide.with(mViewBinding.iv).asDrawable().load(it).into(mViewBinding.iv)
                         }
                     }
                     coroutine.error {
-                        ToastHelper.showToast(this@apply, "相片保存失败")
+                        ToastHelper.show(this@apply, "相片保存失败")
                     }
                 }
                 // Closed once the bytes are decoded, so CameraX can deliver later captures. Saving
@@ -383,18 +383,18 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
 
                 val onFailure = {
                     loadingDialog.dismiss()
-                    ToastHelper.showToast(this, "保存失败")
+                    ToastHelper.show(this, "保存失败")
                 }
 
                 val onSuccess = { _: String ->
                     loadingDialog.dismiss()
                 }
 
-                val outputFilePath = Constants.GIF_TEM_PATH + System.currentTimeMillis() + ".gif"
+                val outputFilePath = AdConstants.gifOutputDir + System.currentTimeMillis() + ".gif"
                 val callBack = { _: Float -> }
 
                 // FFmpeg cannot create the output directory itself, so it is made here if missing.
-                val directory = File(Constants.GIF_TEM_PATH)
+                val directory = File(AdConstants.gifOutputDir)
                 if (!directory.exists()) {
                     directory.mkdirs()
                 }
