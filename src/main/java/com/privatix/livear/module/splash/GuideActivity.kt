@@ -85,8 +85,8 @@ class GuideActivity : BaseFragment<ActivityGuideBinding>() {
                 // position is always within 0 until guidePages.size because of getItemCount.
                 val data = guidePages[position]
                 // 绑定数据到holder的image和title
-                holder.n.image.setImageResource(data.first)
-                holder.n.title.text = data.second
+                holder.binding.image.setImageResource(data.first)
+                holder.binding.title.text = data.second
 
             }
 
