@@ -1,7 +1,7 @@
 package com.privatix.livear.util
 
 import android.content.Intent
-import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.privatix.livear.module.base.FragmentAttachActivity
 import com.welsalia.common.UpdateConfig
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.VipChecker
@@ -13,7 +13,7 @@ class CheckLoginAndVipLambda(
     private val onResult: ShowVipSuccessToast,
 ) : Function0<Unit> {
     /**
-     * Its name is sent as INTENT_FRAGMENT_NAME for FragmentContainActivity to host.
+     * Its name is sent as INTENT_FRAGMENT_NAME for FragmentAttachActivity to host.
      */
     private val vipFragmentClazz: Class<out AhzyVipFragment<*, *>> = VipBuyActivity::class.java
 
@@ -73,7 +73,7 @@ class CheckLoginAndVipLambda(
         checkObserver.run {
             this.successCallback = checkVipSuccessAction
             this.failCallback = checkVipFailAction
-            val intent = Intent(context, FragmentContainActivity::class.java)
+            val intent = Intent(context, FragmentAttachActivity::class.java)
             intent.putExtra("INTENT_FRAGMENT_NAME", vipFragmentClazz.name)
             mGetResultLauncher.launch(intent)
         }
