@@ -21,18 +21,18 @@ class BottomDialogBinder(private val defaultValueProgress: Float, private val ca
         // 配置对话框属性
         with(dialog) {
             // 设置对话框样式
-            k(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
+            setAnimationStyle(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
             // The binder assigned to D receives this same dialog, so its buttons are wired to it.
             // defaultValueProgress preselects a position only when it equals 0.5, 0.75, 1, 1.5 or
             // 2.
-            g(0.0f)
-            j(1.0f)
+            setDimAmount(0.0f)
+            setWidthScale(1.0f)
             // 设置对话框位置
-            h(Gravity.BOTTOM)
+            setGravity(Gravity.BOTTOM)
             // 设置对话框布局
-            E = R.layout.dialog_show_video_speed
+            layoutId = R.layout.dialog_show_video_speed
             // 设置对话框的后续处理
-            D = VideoSpeedDialogBinder(defaultValueProgress, this, cancelCallBack, submitCallBack, progressCallBack)
+            action = VideoSpeedDialogBinder(defaultValueProgress, this, cancelCallBack, submitCallBack, progressCallBack)
         }
     }
 }

@@ -27,14 +27,14 @@ class ColorDialogBinder(
     private val activity: VideoImageActivity,
     private val selectColorCallBack: ((color: Int) -> Unit),
     private val alphaCallBack: (Float) -> Unit,
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) = with(dialog) {
-        k(R.style.bottom_menu_animation)
-        g(0.0f)
-        j(1.0f)
-        h(Gravity.BOTTOM)
-        E = R.layout.dialog_show_color
-        D = { binding: DialogShowColorBinding, dialog: Dialog ->
+) : (CommonBindDialog<DialogShowColorBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogShowColorBinding>) = with(dialog) {
+        setAnimationStyle(R.style.bottom_menu_animation)
+        setDimAmount(0.0f)
+        setWidthScale(1.0f)
+        setGravity(Gravity.BOTTOM)
+        layoutId = R.layout.dialog_show_color
+        action = { binding: DialogShowColorBinding, dialog: Dialog ->
             val color = textView.textColors.defaultColor
             val a = Color.alpha(color)
             when (a) {

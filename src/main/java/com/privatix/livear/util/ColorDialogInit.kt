@@ -2,6 +2,7 @@ package com.privatix.livear.util
 
 import android.view.Gravity
 import com.privatix.livear.R
+import com.privatix.livear.databinding.DialogShowColorPanelBinding
 import com.rainy.dialog.CommonBindDialog
 import draw.ColorItem
 import kotlin.jvm.internal.Ref
@@ -16,15 +17,15 @@ class ColorDialogInit(
     private val cancelCallBack: () -> Unit,
     private val selectColorCallBack: (ColorItem) -> Unit,
     private val selectColorPosition: Ref.IntRef
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogShowColorPanelBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogShowColorPanelBinding>) {
         dialog.apply {
-            k(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
-            g(0.0F)
-            j(1.0F)
-            h(Gravity.BOTTOM)
-            E = R.layout.dialog_show_color_panel
-            D = ColorPanelInit(colorArray,cancelCallBack,selectColorCallBack,selectColorPosition)
+            setAnimationStyle(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
+            setDimAmount(0.0F)
+            setWidthScale(1.0F)
+            setGravity(Gravity.BOTTOM)
+            layoutId = R.layout.dialog_show_color_panel
+            action = ColorPanelInit(colorArray,cancelCallBack,selectColorCallBack,selectColorPosition)
         }
     }
 }

@@ -22,14 +22,14 @@ class ColorPanelDialogConfigurer(
      */
     override fun invoke(dialog: CommonBindDialog<DialogShowColorPanelBinding>) {
         dialog.apply {
-            k(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
-            g(0f)
-            j(1f)
-            h(Gravity.BOTTOM)
+            setAnimationStyle(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
+            setDimAmount(0f)
+            setWidthScale(1f)
+            setGravity(Gravity.BOTTOM)
             // The layout and the initializer are set here, together with the other values, on the
             // same dialog.
-            E = R.layout.dialog_show_color_panel
-            D = ColorPanelDialogInitializer(
+            layoutId = R.layout.dialog_show_color_panel
+            action = ColorPanelDialogInitializer(
                 colorArray,
                 cancelCallBack,
                 selectColorCallBack,

@@ -26,13 +26,13 @@ class ColorPickerClickListener(
      * caller's value. Each click rereads R.array.colorList.
      */
     override fun onClick(view: View) {
-        com.rainy.dialog.b.a(
+        com.rainy.dialog.DialogBuilder.create(
             ColorPickerDialogAction(
                 context.resources.getIntArray(R.array.colorList),
                 cancelCallBack,
                 ColorSelectListener(selectColorCallBack, dialogBinding),
                 Ref.IntRef().apply { element = selectedPosition.element }
             )
-        ).m(context)
+        ).show(context)
     }
 }

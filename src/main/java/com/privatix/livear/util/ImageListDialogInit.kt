@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 import com.privatix.livear.R
 import com.privatix.livear.data.bean.ResourceManageBean
+import com.privatix.livear.databinding.DialogShowImageListBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -15,15 +16,15 @@ class ImageListDialogInit(
     private val datas: List<ResourceManageBean>,
     private val selectCallBack: (Drawable) -> Unit
     // Lambda 捕获了 datas 和 selectCallBack
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogShowImageListBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogShowImageListBinding>) {
         dialog.apply {
-            k(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
-            g(0.0F)
-            j(1.0F)
-            h(Gravity.BOTTOM)
-            E = R.layout.dialog_show_image_list
-            D = ImageListAdapterAction(datas,selectCallBack)
+            setAnimationStyle(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
+            setDimAmount(0.0F)
+            setWidthScale(1.0F)
+            setGravity(Gravity.BOTTOM)
+            layoutId = R.layout.dialog_show_image_list
+            action = ImageListAdapterAction(datas,selectCallBack)
         }
     }
 }

@@ -17,10 +17,10 @@ class ImageTypeDialogConfigurer(
      */
     override fun invoke(dialog: CommonBindDialog<DialogShowImageTypeBinding>) {
         dialog.apply {
-            g(0.5f)
-            j(0.9f)
-            E = R.layout.dialog_show_image_type
-            D = ImageTypeDialogInitializer(
+            setDimAmount(0.5f)
+            setWidthScale(0.9f)
+            layoutId = R.layout.dialog_show_image_type
+            action = ImageTypeDialogInitializer(
                 this,
                 myAllImagesCallBack,
                 myGifCallBack

@@ -19,12 +19,12 @@ class PhotoActionDialogConfigurer(
      */
     override fun invoke(dialog: CommonBindDialog<DialogLookPhotoBinding>) {
         dialog.apply {
-            k(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
-            g(0f)
-            h(Gravity.BOTTOM)
-            j(1f)
-            E = R.layout.dialog_look_photo
-            D = PhotoDialogInitializer(
+            setAnimationStyle(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
+            setDimAmount(0f)
+            setGravity(Gravity.BOTTOM)
+            setWidthScale(1f)
+            layoutId = R.layout.dialog_look_photo
+            action = PhotoDialogInitializer(
                 this,
                 deleteCallBack,
                 shareCallBack

@@ -41,7 +41,7 @@ object TextEditDialogHelper {
         val selectedPosition = Ref.IntRef().apply { element = 0 }
 
         // 显示文本编辑对话框
-        com.rainy.dialog.b.a(
+        com.rainy.dialog.DialogBuilder.create(
             TextEditDialogAction(
                 textView,
                 edContentText,
@@ -54,6 +54,6 @@ object TextEditDialogHelper {
                 selectColorCallBack,
                 alphaCallBack
             )
-        ).m(context)
+        ).show(context)
     }
 }

@@ -1,7 +1,7 @@
 package com.privatix.livear.module.gifimages
 
 import com.privatix.livear.util.PermissionDialogBinder
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogBuilder
 
 /**
  * Shows the dialog telling the user that storage permission has not been granted.
@@ -15,9 +15,9 @@ class StoragePermissionDialogAction(
     override fun invoke(): Boolean {
         val wrappedCallback = SubmitCallbackWrapper(callback)
 
-        b.a(
+        DialogBuilder.create(
             PermissionDialogBinder(wrappedCallback, message)
-        ).m(activity)
+        ).show(activity)
 
         // Returns true as soon as the dialog is requested, whatever the user later chooses.
         return true

@@ -36,10 +36,10 @@ class OptionClickListener(@JvmField val target: Any, @JvmField val kind: Int) : 
                     val photoDeleteHandler = PhotoDetailActivity.RequestStoragePermission(this)
                     //定义分享图片回调接口
                     val shareImageAction = PhotoDetailActivity.ShareImageAction(this)
-                    com.rainy.dialog.b.a(
+                    com.rainy.dialog.DialogBuilder.create(
                         //初始化自定义对话框的参数
                         PhotoActionDialogConfigurer(photoDeleteHandler, shareImageAction)
-                    ).m(this)
+                    ).show(this)
                 }
             }
             3 -> FaceBlockingFragment.l(target as FaceBlockingFragment, view)

@@ -31,7 +31,7 @@ class SwitchClickListener(@JvmField val target: Any, @JvmField val kind: Int) : 
         when (kind) {
             0 -> CropActivity.onViewClick(target as CropActivity, view)
             // Kind 1 only closes the dialog and ignores the clicked view.
-            1 -> (target as CommonBindDialog).dismiss()
+            1 -> (target as CommonBindDialog<*>).dismiss()
             2 -> RotationPopupWiew.a(target as RotationPopupWiew, view)
             3 -> PreviewBeautyFragment.e(target as PreviewBeautyFragment, view)
             4 -> AudioPickActivity.s(target as AudioPickActivity, view)

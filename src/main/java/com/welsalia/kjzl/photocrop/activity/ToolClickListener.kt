@@ -33,14 +33,14 @@ class ToolClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                     // starts at the first entry of colorList.
                     val selectedIndex = Ref.IntRef()
                     selectedIndex.element = 0
-                    com.rainy.dialog.b.a(
+                    com.rainy.dialog.DialogBuilder.create(
                         ColorPanelDialogConfigurer(
                             colors,
                             cancelAction,
                             applyColorAction,
                             selectedIndex
                         )
-                    ).m(this)
+                    ).show(this)
                 }
             }
             // Kind 2 just finishes VideoImageActivity and does not use the clicked view.

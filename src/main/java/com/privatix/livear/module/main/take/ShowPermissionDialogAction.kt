@@ -1,7 +1,7 @@
 package com.privatix.livear.module.main.take
 
 import com.privatix.livear.util.PermissionDialogBinder
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogBuilder
 
 class ShowPermissionDialogAction(
     private val fragment: TakePhotoFragment,
@@ -12,7 +12,7 @@ class ShowPermissionDialogAction(
      */
     override fun invoke(): Boolean {
         val activity = fragment.requireActivity()
-        b.a(PermissionDialogBinder({ callback() }, "请开启手机拍照权限")).m(activity)
+        DialogBuilder.create(PermissionDialogBinder({ callback() }, "请开启手机拍照权限")).show(activity)
         return true
     }
 }
