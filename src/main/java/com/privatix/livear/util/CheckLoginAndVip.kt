@@ -21,7 +21,7 @@ object CheckLoginAndVip {
         onSuccess : () -> Unit) =  run{
         // Registers the callback before attaching, because the fragment invokes it from
         // onActivityCreated. A later call made before that point replaces this one.
-        VipChecker.isFreeAccess()
+        if (VipChecker.isFreeAccess()) return@run onSuccess()
 
         CheckLoginAndVipFragment.onReadyCallback =
             CheckLoginAndVipAction(
@@ -73,13 +73,13 @@ object CheckLoginAndVip {
         }
 
         // 登录注册
-        private val loginObserver = lazy {
+        val loginObserver = lazy {
             // lazy delays requireActivity until first use. Reading it before the fragment is
             // attached throws.
             AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
         }
         // VIP注册
-        private val vipObserver = lazy {
+        val vipObserver = lazy {
             AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
         }
 

@@ -1,16 +1,16 @@
 package com.privatix.livear.util
 
 import android.content.Intent
-import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.privatix.livear.module.base.FragmentAttachActivity
 import com.welsalia.common.UpdateConfig
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.VipChecker
-import com.privatix.livear.module.main.ShowVipSuccessToast
+
 import com.privatix.livear.module.vip.VipBuyActivity
 
 class CheckLoginAndVipLambda(
     private val validInAuditing: Boolean,
-    private val onResult: ShowVipSuccessToast,
+    private val onResult: (Boolean) -> Unit,
 ) : Function0<Unit> {
     /**
      * Its name is sent as INTENT_FRAGMENT_NAME for FragmentContainActivity to host.
@@ -18,7 +18,7 @@ class CheckLoginAndVipLambda(
     private val vipFragmentClazz: Class<out AhzyVipFragment<*, *>> = VipBuyActivity::class.java
 
     override fun invoke() {
-        val checkLoginAndShowVipDuration = CheckLoginAndVip.CheckLoginAndVipFragment.instance
+        val checkLoginAndShowVipDuration = CheckLoginAndVip.CheckLoginAndVipFragment.instance!!
 
         val failCallback = { type: CheckLoginAndVip.CheckLoginAndVipFailType ->
             onResult(false)
@@ -65,7 +65,7 @@ class CheckLoginAndVipLambda(
         // A stored successCallback means a purchase screen is already pending, so a second launch
         // is refused.
         if (currentSuccessCallback != null) {
-            lb.a_2.a.a("please wait for the topup result")
+            android.widget.Toast.makeText(context, "please wait for the topup result", android.widget.Toast.LENGTH_SHORT).show()
             return
         }
 
@@ -73,7 +73,7 @@ class CheckLoginAndVipLambda(
         checkObserver.run {
             this.successCallback = checkVipSuccessAction
             this.failCallback = checkVipFailAction
-            val intent = Intent(context, FragmentContainActivity::class.java)
+            val intent = Intent(context, FragmentAttachActivity::class.java)
             intent.putExtra("INTENT_FRAGMENT_NAME", vipFragmentClazz.name)
             mGetResultLauncher.launch(intent)
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.d
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
-import com.welsalia.topon.module.reward.c_2
+import com.welsalia.topon.module.reward.RewardAd
 import com.privatix.livear.R
 import com.privatix.livear.module.main.OldMainActivity
 import constants.AdConstants
@@ -43,12 +43,11 @@ class SplashActivity : AhzySplashActivity() {
         starter.d_3 = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
         starter.startActivity(OldMainActivity::class.java, null)
         // Both ad placements are requested only when "first_launch_show_guide" is true.
-        if (com.welsalia.common.util.a_2.a("first_launch_show_guide")) {
-            com.welsalia.topon.module.interstitial.d.a(
-                com.welsalia.topon.module.interstitial.d(this, com.welsalia.topon.module.interstitial.a_2()),
+        if (com.welsalia.common.util.VipChecker.isNetworkAvailable("first_launch_show_guide")) {
+            com.welsalia.topon.module.interstitial.InterstitialAd(this, com.welsalia.topon.module.common.DefaultPageStateOwner()).show(
                 AdConstants.AD_POSITION_DEFAULT
             )
-            c_2.a(c_2(this, com.welsalia.topon.module.reward.a_2(), null), AdConstants.AD_POSITION_REWARD)
+            RewardAd(this, com.welsalia.topon.module.common.DefaultPageStateOwner(), null).show(AdConstants.AD_POSITION_REWARD)
         }
         // Finishing removes the splash from the back stack.
         finish()

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.d
+import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.VipChecker
 import com.privatix.livear.R
 import com.privatix.livear.databinding.ActivityVipBuyBinding
 import constants.AdConstants
@@ -22,7 +22,7 @@ class VipBuyActivity : AhzyVipFragment<ActivityVipBuyBinding, VipBuyViewModel>()
 
     object VipBuyLauncher {
         fun launch(any: Any) {
-            d.b(d(any), VipBuyActivity::class.java)
+            ActivityStarter.startFragment(ActivityStarter(any), VipBuyActivity::class.java)
         }
     }
 
@@ -58,20 +58,20 @@ class VipBuyActivity : AhzyVipFragment<ActivityVipBuyBinding, VipBuyViewModel>()
 
         // 隐藏不支持的支付方式
         mViewBinding.wechatPay.visibility =
-            if (a_2.d("is_hide_wxpay") == "0") View.VISIBLE else View.GONE
+            if (VipChecker.getConfig("is_hide_wxpay") == "0") View.VISIBLE else View.GONE
         mViewBinding.aliPay.visibility =
-            if (a_2.d("is_hide_alipay") == "0") View.VISIBLE else View.GONE
+            if (VipChecker.getConfig("is_hide_alipay") == "0") View.VISIBLE else View.GONE
 
         // 监听选择的商品变化，为隐藏的支付方式自动切换支付通道
-        viewModel.s.observe(viewLifecycleOwner) {
+        viewModel.oSelectGood.observe(viewLifecycleOwner) {
             // 防止隐藏的支付方式被选中
-            if (a_2.d("is_hide_wxpay") != "0") {
+            if (VipChecker.getConfig("is_hide_wxpay") != "0") {
                 // Re-applied on every product change so a hidden channel is never left selected.
-                viewModel.t.value = PayChannel.ALIPAY
+                viewModel.oPayChannel.value = PayChannel.ALIPAY
             }
-            if(a_2.d("is_hide_alipay") !="0"){
+            if(VipChecker.getConfig("is_hide_alipay") !="0"){
                 // If both methods are hidden, this runs last, so WEPAY wins.
-                viewModel.t.value = PayChannel.WEPAY
+                viewModel.oPayChannel.value = PayChannel.WEPAY
             }
         }
 
@@ -81,7 +81,7 @@ class VipBuyActivity : AhzyVipFragment<ActivityVipBuyBinding, VipBuyViewModel>()
         mViewBinding.mVideoView.setOnCompletionListener(VideoLoopListener(this))
         mViewBinding.mVideoView.start()
 
-        LogHelper.log("VipBuyActivity:${viewModel.t.value}")
+        LogHelper.log("VipBuyActivity:${viewModel.oPayChannel.value}")
     }
 
     override fun onKeyBack(fromToolBar: Boolean): Boolean {
