@@ -3,6 +3,8 @@ package com.privatix.livear
 import android.app.Application
 import com.privatix.livear.di.TakePhotoViewModelInitializer
 import com.privatix.livear.module.main.HomeViewModel
+import com.privatix.livear.module.vip.VipBuyViewModel
+import com.welsalia.common.net.AhzyApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -29,7 +31,8 @@ class MyApplication : Application() {
             modules(module {
                 viewModel(definition = TakePhotoViewModelInitializer)
                 viewModel { HomeViewModel(get()) }
-            })
+                viewModel { VipBuyViewModel(get()) }
+            }, AhzyApi.module)
         }
     }
 }

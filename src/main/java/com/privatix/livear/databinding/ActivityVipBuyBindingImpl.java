@@ -53,6 +53,8 @@ public class ActivityVipBuyBindingImpl extends ActivityVipBuyBinding {
         this.mboundView3.setOnClickListener(v -> {
             if (mPage != null) mPage.t(v);
         });
+        this.wechatPay.setOnClickListener(v -> { if (mViewModel != null) mViewModel.setPayChannel(com.welsalia.common.data.bean.PayChannel.WEPAY); });
+        this.aliPay.setOnClickListener(v -> { if (mViewModel != null) mViewModel.setPayChannel(com.welsalia.common.data.bean.PayChannel.ALIPAY); });
         setRootTag(root);
         invalidateAll();
     }
