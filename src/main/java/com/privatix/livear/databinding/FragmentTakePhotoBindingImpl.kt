@@ -397,7 +397,7 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
 
                 var viewModelZoomRatioLiveDataGetValue4: LiveData<Float>? = null
                 if (ViewModel != null) {
-                    viewModelZoomRatioLiveDataGetValue4 = ViewModel.zoomRatioLiveData
+                    viewModelZoomRatioLiveDataGetValue4 = ViewModel.zoomRatio
                 }
                 updateLiveDataRegistration(2, viewModelZoomRatioLiveDataGetValue4)
                 val viewModelZoomRatioLiveDataGetValue = if (viewModelZoomRatioLiveDataGetValue4 != null) viewModelZoomRatioLiveDataGetValue4.value else null
@@ -448,7 +448,7 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
 
                 var viewModelMCameraStateValue2: LiveData<CameraState>? = null
                 if (ViewModel != null) {
-                    viewModelMCameraStateValue2 = ViewModel.mCameraState
+                    viewModelMCameraStateValue2 = ViewModel.cameraState
                 }
                 updateLiveDataRegistration(3, viewModelMCameraStateValue2)
                 // A null state is neither OPEN nor CLOSE, so both mboundView1 and mboundView5 end
@@ -566,7 +566,7 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
                             page.cameraControl.enableTorch(jmIvMirrorChangeBooleanPageIsOpenCameraLight)
                             // The LiveData is updated only after enableTorch returns. A
                             // CameraAccessException leaves the stored state as it was.
-                            page.getViewModel().isOpenCameraLight.value = jmIvMirrorChangeBooleanPageIsOpenCameraLight
+                            page.viewModel.isOpenCameraLight.value = jmIvMirrorChangeBooleanPageIsOpenCameraLight
                         }
                     } catch (e: CameraAccessException) {
                         e.printStackTrace()
@@ -584,10 +584,10 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
                     // Users who are not VIP are sent to VipBuyActivity, and gif mode stays
                     // unchanged.
                     if (!AdGate.isVip()) {
-                        ActivityStarter.startActivity(ActivityStarter(page), VipBuyActivity::class.java)
+                        ActivityStarter.startFragment(ActivityStarter(page), VipBuyActivity::class.java)
                         return
                     }
-                    page.getViewModel().isOpenGifCamera.value = setViewModelIsOpenGifCameraValue
+                    page.viewModel.isOpenGifCamera.value = setViewModelIsOpenGifCameraValue
                 }
             }
         }
@@ -615,7 +615,7 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
             if (page != null) {
                 val type: ClickType
                 // A null gif flag counts as off and opens the IMAGE_TO_GIF view.
-                if (page.getViewModel().isOpenGifCamera.value == true){
+                if (page.viewModel.isOpenGifCamera.value == true){
                     type = ClickType.LIVE_GIF
                 }else{
                     type=ClickType.IMAGE_TO_GIF
@@ -633,12 +633,12 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
                     // From Android R on, MANAGE_EXTERNAL_STORAGE is requested instead of
                     // WRITE_EXTERNAL_STORAGE. TakePictureAction is the action passed for the
                     // granted case.
-                    PermissionRequester.request(
+                    PermissionRequester.requestPermissions(
                         page,
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Manifest.permission.MANAGE_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        listOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Manifest.permission.MANAGE_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         "拍照并保存至手机相册需要存储权限",
                         "您拒绝了权限申请，此功能不可用",
-                        TakePictureAction(page)
+                        onGranted = TakePictureAction(page)
                     )
                 } else {
                     ToastHelper.show(page, "请先授予相机权限")
@@ -653,7 +653,7 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
                 val clickTakeVideo = StartVideoRecordingAction(page)
                 // Unlike the photo branch, this requests WRITE_EXTERNAL_STORAGE on every SDK level
                 // and does not check isCameraReady first.
-                PermissionRequester.requestMultiple(
+                PermissionRequester.requestPermissions(
                     page,
                     listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO),
                     "存储权限说明：\n用于视频录制功能\n录音权限说明：\n用于录制视频时录制声音", "未获得权限,无法继续",
@@ -695,7 +695,7 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
             // Without camera permission the click does nothing. With it, isPreviewing is flipped
             // and the camera restarted.
             if (page.hasCameraPermission) {
-                page.getViewModel().isPreviewing = !page.getViewModel().isPreviewing
+                page.viewModel.isPreviewing = !page.viewModel.isPreviewing
                 page.startCamera()
             }
         }
@@ -729,10 +729,10 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
         private var value: TakePhotoFragment? = null
         operator override fun invoke()  {
             val page = value!!
-            PermissionRequester.request(
+            PermissionRequester.requestPermissions(
                 page,
-                Manifest.permission.CAMERA,
-                "申请相机权限说明：\n申请设备相机权限用于开启相机", "需要同意权限才能开启摄像头", HidePermissionButtonAction(page)
+                listOf(Manifest.permission.CAMERA),
+                "申请相机权限说明：\n申请设备相机权限用于开启相机", "需要同意权限才能开启摄像头", onGranted = HidePermissionButtonAction(page)
             )
         }
 

@@ -13,6 +13,7 @@ class HidePermissionButtonAction(
         (fragment.mViewBinding as FragmentTakePhotoBinding).tvPermissionBtn.visibility =
             View.GONE
         fragment.run {
+            updatePermissionState()
             bindCameraProvider()
         }
     }

@@ -11,7 +11,7 @@ class StartVideoRecordingAction(
             // Runs in the fragment's lifecycle scope, so it is cancelled when that lifecycle is
             // destroyed.
             fragment.lifecycleScope.launch {
-                VideoRecordingCoroutine(fragment).run()
+                VideoRecordingCoroutine()()
             }
         }
     }

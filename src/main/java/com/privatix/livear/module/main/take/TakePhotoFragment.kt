@@ -57,14 +57,14 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
 
     private lateinit var cameraProvider: ProcessCameraProvider
     private lateinit var preview: Preview
-    private lateinit var cameraControl : CameraControl
+    lateinit var cameraControl : CameraControl
     private var videoCapture: VideoCapture? = null
-    private var imageCapture: ImageCapture? = null
+    var imageCapture: ImageCapture? = null
     var hasCameraPermission = false
 
-    private var isRecording = false
+    var isRecording = false
 
-    private val statusLiveData = MutableLiveData<Int>()
+    val statusLiveData = MutableLiveData<Int>()
 
     /**
      * Lazy, so one non-cancelable dialog is reused for every save.
@@ -78,10 +78,10 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
 
 
     @SuppressLint("RestrictedApi")
-    private fun startCamera() {
+    fun startCamera() {
         // true picks the back lens and false the front. The same flag decides whether the capture
         // callback mirrors the photo.
-        val cameraSelector = if (getViewModel().isPreviewing) {
+        val cameraSelector = if (viewModel.isPreviewing) {
             CameraSelector.Builder()
                 .requireLensFacing(CameraSelector.LENS_FACING_BACK)
                 .build()
@@ -117,7 +117,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
 
             // setValue notifies observers even with an unchanged value. Now that cameraControl
             // exists, the observer applies 2x to the camera.
-            getViewModel().zoomRatio.value = 2f
+            viewModel.zoomRatio.value = 2f
 
 
         } catch (e: Exception) {
@@ -126,8 +126,8 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
 
     }
 
-    fun setZoom(zoomRatio: Float) {
-        getViewModel().zoomRatio.value = zoomRatio
+    fun setZoomRatio(zoomRatio: Float) {
+        viewModel.zoomRatio.value = zoomRatio
 
     }
 
@@ -137,14 +137,14 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
         ImmersiveHelper.setImmersive(activity)
         mViewBinding.lifecycleOwner = this@TakePhotoFragment
         mViewBinding.page = this@TakePhotoFragment
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
 
         // The camera is not bound yet, so the observer skips this value. startCamera sets it again
         // after binding.
-        getViewModel().zoomRatio.value = 2f
+        viewModel.zoomRatio.value = 2f
         statusLiveData.value = 0
         updatePermissionState()
-        getViewModel().zoomRatio.observe(viewLifecycleOwner, Observer { zoomRatio ->
+        viewModel.zoomRatio.observe(viewLifecycleOwner, Observer { zoomRatio ->
             if (::cameraControl.isInitialized) {
                 cameraControl.setZoomRatio(zoomRatio)
             }
@@ -184,7 +184,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
 
     }
 
-    private fun updatePermissionState() {
+    fun updatePermissionState() {
         hasCameraPermission = requireActivity().checkSelfPermission(Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED
         mViewBinding.tvPermissionBtn.visibility = if (hasCameraPermission) View.GONE else View.VISIBLE
@@ -196,9 +196,9 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
     /**
      * True once a provider has been obtained, whether or not a camera was bound.
      */
-    private fun isCameraReady(): Boolean = ::cameraProvider.isInitialized
+    fun isCameraReady(): Boolean = ::cameraProvider.isInitialized
 
-    private fun bindCameraProvider() {
+    fun bindCameraProvider() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         // The main executor keeps startCamera and the toast on the main thread.
         cameraProviderFuture.addListener({
@@ -239,7 +239,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
                 // here, and 0 for every other one.
                 val degrees = if (UpdateConfig.getChannel(requireContext()) == "xiaomi") 90 else 0
 
-                val newBitmap = if (getViewModel().isPreviewing) {
+                val newBitmap = if (viewModel.isPreviewing) {
                     val matrix = Matrix()
                     matrix.postRotate(degrees.toFloat())
                     // With 90 degrees, width and height swap, so 4000x3000 becomes 3000x4000.
@@ -307,26 +307,27 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
                                     VideoSaveCallback(this@TakePhotoFragment)
                             )
 
-                        getViewModel().cameraState.value = CameraState.OPEN
+                        viewModel.cameraState.value = CameraState.OPEN
                         var time = 0
 
                         lifecycleScope.launch(Dispatchers.IO) {
                             // Polls every 10 ms on the IO dispatcher. The loop ends once the state
                             // becomes CLOSE, or returns at the 60,000 ms cap below.
-                            while (getViewModel().cameraState.value != CameraState.CLOSE || time >= 60*1000) {
+                            while (viewModel.cameraState.value != CameraState.CLOSE || time >= 60*1000) {
                                 time+=10
                             delay(10)
 
                             // Progress is posted as (elapsed ms, limit ms). After 3 s that is
                             // (3000, 60000), or 5%.
-                            getViewModel().progressLiveData.postValue(Pair(time,60*1000))
+                            viewModel.progressLiveData.postValue(Pair(time,60*1000))
                             // 6000 ticks of 10 ms reach the 60 s limit. Recording is stopped from
                             // here with postValue, because this runs off the main thread.
                             if (time>=60*1000) {
 
 
                                 videoCapture.stopRecording()
-                                getViewModel().cameraState.postValue(CameraState.CLOSE)
+                                isRecording = false
+                                viewModel.cameraState.postValue(CameraState.CLOSE)
                                 return@launch
                             }
 
@@ -336,7 +337,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
                         
                     } else {
                         videoCapture.stopRecording()
-                        getViewModel().cameraState.postValue(CameraState.CLOSE)
+                        viewModel.cameraState.postValue(CameraState.CLOSE)
                     }
                     // Flipped only after start or stop returned without throwing. An exception
                     // leaves the flag as it was, so the next call takes the same branch again.
@@ -363,7 +364,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
                 }
             }
 
-            fragment.getViewModel().cameraState.value = CameraState.CLOSE
+            fragment.viewModel.cameraState.value = CameraState.CLOSE
 
             // With no Uri, both the preview and the GIF conversion are skipped.
             if (outputFileResults.savedUri==null) return
@@ -445,7 +446,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
 
         override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
             // Setting CLOSE also ends the progress loop started with the recording.
-            fragment.getViewModel().cameraState.value = CameraState.CLOSE
+            fragment.viewModel.cameraState.value = CameraState.CLOSE
         }
     }
 

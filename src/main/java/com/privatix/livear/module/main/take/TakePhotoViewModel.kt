@@ -22,6 +22,12 @@ class TakePhotoViewModel(application: Application) : MYBaseViewModel(application
     /** 当前预览缩放比例 */
     val zoomRatio = MutableLiveData(2f)
 
+    val isOpenCameraLight = MutableLiveData(false)
+
+    val isOpenGifCamera = MutableLiveData(false)
+
+    val progressLiveData = MutableLiveData<Pair<Int, Int>>()
+
     /** 是否正在预览 */
     var isPreviewing = true
 }

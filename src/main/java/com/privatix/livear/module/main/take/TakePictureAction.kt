@@ -9,7 +9,7 @@ class TakePictureAction(
         // Throws if imageCapture is still null. The result callback runs on the main thread.
         fragment.imageCapture!!.takePicture(
             ContextCompat.getMainExecutor(fragment.requireContext()),
-            PhotoCaptureCallback(fragment)
+            TakePhotoFragment.PhotoCaptureCallback(fragment)
         )
     }
 }
