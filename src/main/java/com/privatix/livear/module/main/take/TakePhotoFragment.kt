@@ -159,12 +159,11 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
 
 
         // 插屏广告
-        ToponAdLoader.load(
-            ToponAdLoader(
+        ToponAdLoader(
                 requireActivity(),
                 AdConstants.AD_POSITION_DEFAULT,
                 AdConstants.AD_OPTION
-            ),
+            ).load(
             InterstitialAdShowListener(AdConstants.AD_OPTION, {})
         )
 
