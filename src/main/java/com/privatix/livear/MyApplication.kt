@@ -1,6 +1,7 @@
 package com.privatix.livear
 
 import android.app.Application
+import com.privatix.livear.di.MainViewModelInitializer
 import com.privatix.livear.di.TakePhotoViewModelInitializer
 import com.privatix.livear.module.main.HomeViewModel
 import org.koin.android.ext.koin.androidContext
@@ -29,6 +30,7 @@ class MyApplication : Application() {
             modules(module {
                 viewModel(definition = TakePhotoViewModelInitializer)
                 viewModel { HomeViewModel(get()) }
+                viewModel(definition = MainViewModelInitializer)
             })
         }
     }

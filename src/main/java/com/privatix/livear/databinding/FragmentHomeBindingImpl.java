@@ -75,7 +75,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Call
             case 1:
                 page0 = (false) || (mPage != null);
                 if (page0) {
-                    mPage.requestPermissionWithTip("\u8bf7\u5f00\u542f\u624b\u673a\u5b58\u50a8\u6743\u9650\u4ee5\u83b7\u53d6\u672c\u5730\u56fe\u7247\u8f6c\u6362\u6210GIF",
+                    mPage.requestStoragePermission("\u8bf7\u5f00\u542f\u624b\u673a\u5b58\u50a8\u6743\u9650\u4ee5\u83b7\u53d6\u672c\u5730\u56fe\u7247\u8f6c\u6362\u6210GIF",
                             new ShowRewardAdAction(mPage));
                 }
                 break;

@@ -26,13 +26,12 @@ import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.huawei.secure.android.common.intent.SafeIntent
 import com.rainy.dialog.DialogBuilder
 import constants.AdConstants
-import engine.PickerImageEngine
+import engine.GlideEngine
 import preference.PreferenceUtil
 import toast.ToastHelper
 import org.koin.core.context.GlobalContext
-import pickconfig.MediaPickConfig
-import picker.MediaPickBuilder
-import picker.MediaPicker
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
 
 class HomeFragment :
     MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
@@ -50,7 +49,7 @@ class HomeFragment :
             deniedMessage = "未获得权限,无法继续",
             onPermanentlyDenied = {
                 val activity = requireActivity()
-                DialogBuilder.create(PermissionDialogBinder(DialogSubmitCallback(callback), message))
+                DialogBuilder.create(PermissionDialogBinder(ForwardCallbackAction(callback), message))
                     .show(activity)
                 true
             },
@@ -112,6 +111,8 @@ class HomeFragment :
                     ToastHelper.show(this, "未获得权限,无法编辑")
                 },
                 onGranted = {
+                    viewModel.menuFirstIndex.value = first
+                    viewModel.menuSecondIndex.value = second
                     openMediaPicker(this)
                 }
             )
@@ -165,7 +166,7 @@ class HomeFragment :
                             // the counter stays at 3. This counter is stored under keyFirst, apart
                             // from the video counter under keySecond.
                             if (i >= 3) {
-                                VipBuyActivity.start(this)
+                                VipBuyActivity.VipBuyLauncher.launch(this)
                                 return@requestStoragePermission
                             }
                             // 累加次数
@@ -174,14 +175,14 @@ class HomeFragment :
                     }
 
 
-                    var selectModel: MediaPickBuilder =
-                        MediaPickBuilder(MediaPicker(activity, this), 1)
-                    // The global image engine is set before start() so that the picker uses it.
-                    MediaPickConfig.imageEngine = PickerImageEngine.Holder.instance
-                    selectModel.config.selectionMode = 2
+                    var selectModel: PictureSelectionModel =
+                        PictureSelector.create(this).openGallery(1)
+                    // The image engine is set before forResult() so that the picker uses it.
+                    selectModel.setImageEngine(GlideEngine.createGlideEngine())
+                    selectModel.setSelectionMode(2)
                     selectModel.setMaxSelectNum(6)
-                    selectModel.config.isPreviewEnabled = false
-                    selectModel.start(ImagePickCallback(this))
+                    selectModel.isPreviewImage(false)
+                    selectModel.forResult(ImagePickCallback(this))
                 }
 
             }
@@ -197,7 +198,7 @@ class HomeFragment :
                             // This is the same three-use limit, counted separately under keySecond
                             // for video-to-GIF.
                             if (i >= 3) {
-                                VipBuyActivity.start(this)
+                                VipBuyActivity.VipBuyLauncher.launch(this)
                                 return@requestStoragePermission
                             }
                             // 累加次数
@@ -206,13 +207,13 @@ class HomeFragment :
                     }
 
 // 选择本地视频
-                    var selectModel: MediaPickBuilder =
-                        MediaPickBuilder(MediaPicker(activity, this), 2)
-                    MediaPickConfig.imageEngine = PickerImageEngine.Holder.instance
+                    var selectModel: PictureSelectionModel =
+                        PictureSelector.create(this).openGallery(2)
+                    selectModel.setImageEngine(GlideEngine.createGlideEngine())
                     selectModel.setMaxSelectNum(1)
-                    selectModel.config.isPreviewEnabled = false
+                    selectModel.isPreviewImage(false)
 // 选择完本地视频后回调到配置的回调接口
-                    selectModel.start(VideoPickCallback(this))
+                    selectModel.forResult(VideoPickCallback(this))
 
 
                 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import toast.ToastHelper
-import u7.a_2
-import w7.l_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class ImagePickCallback(private val fragment: HomeFragment) : l_2<a_2> {
+class ImagePickCallback(private val fragment: HomeFragment) : OnResultCallbackListener<LocalMedia> {
     override fun onCancel() {
     }
 
@@ -21,7 +21,7 @@ class ImagePickCallback(private val fragment: HomeFragment) : l_2<a_2> {
      * Each picked image is copied to a temporary .jpg, then all of them are combined into one GIF
      * that is saved as an album entry.
      */
-    override fun a(result: ArrayList<a_2>) {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         fragment.lifecycleScope.launch {
             // Copying and GIF encoding run on the IO dispatcher, keeping file work off the main
             // thread.
@@ -30,10 +30,10 @@ class ImagePickCallback(private val fragment: HomeFragment) : l_2<a_2> {
                 val list = ArrayList<String>()
                 result.forEach {
                     list.add(GifUtils.copyUriToTempFile(fragment.requireActivity(),
-                        Uri.parse(it?.a()), ".jpg").absolutePath)
+                        Uri.parse(it?.path), ".jpg").absolutePath)
                 }
                 GifUtils.createGifFromImages(list, {
-                    ToastHelper.show(fragment, "图片转换失败")
+                    fragment.lifecycleScope.launch { ToastHelper.show(fragment, "图片转换失败") }
                 }, { imageUrl ->
                     val createTime = Date().time
                     val year = Calendar.getInstance().apply { timeInMillis = Date().time }.get(Calendar.YEAR)
@@ -49,7 +49,7 @@ class ImagePickCallback(private val fragment: HomeFragment) : l_2<a_2> {
                         dayStart,
                         imageUrl
                     ).save()
-                    ToastHelper.show(fragment, "已成功保存至当前APP 我的-我的相册 中")
+                    fragment.lifecycleScope.launch { ToastHelper.show(fragment, "已成功保存至当前APP 我的-我的相册 中") }
                 })
             }
         }

@@ -2,7 +2,6 @@ package com.privatix.livear.module.main
 
 import android.net.Uri
 import android.os.Bundle
-import android.widget.Toast
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.VipChecker
@@ -69,7 +68,7 @@ class MainActivity : AhzyMainActivity() {
 
         showInterstitialAd()
 
-        mainViewModel.imageList.observe(this) {
+        mainViewModel.mGifListLiveData.observe(this) {
             imageAdapter.submitList(it)
         }
 
@@ -79,7 +78,7 @@ class MainActivity : AhzyMainActivity() {
             // while isVipOrSupported() is false this check repeats on every launch.
             if (VipChecker.isVipOrSupported()) {
                 PreferenceUtil.put(this, "first_open_vip", false)
-                VipBuyActivity.openVipPage(this)
+                VipBuyActivity.VipBuyLauncher.launch(this)
             }
         }
     }
@@ -89,12 +88,17 @@ class MainActivity : AhzyMainActivity() {
         // Restarts the video paused in onPause, and reloads the list so files changed while the
         // screen was away are shown.
         VB.mVideoView.start()
-        mainViewModel.refresh()
+        mainViewModel.loadGifList()
     }
 
     override fun onPause() {
         super.onPause()
         VB.mVideoView.pause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -103,7 +107,7 @@ class MainActivity : AhzyMainActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: FileChangeEvent) {
-        mainViewModel.refresh()
+        mainViewModel.loadGifList()
     }
 
     /**
@@ -121,14 +125,14 @@ class MainActivity : AhzyMainActivity() {
         @JvmStatic
         fun requestStoragePermission(activity: MainActivity, callback: () -> Unit) {
             val message = "请开启手机存储权限以获取本地图片转换成GIF"
-            // The toast lambda carries the message shown to the user; the caller's callback is
-            // invoked only from the last lambda.
+            // The message shows when storage is refused (with "don't ask again": in the dialog); the
+            // caller's callback runs once it is granted.
             PermissionRequester.requestPermissions(
                 activity,
                 listOf("android.permission.READ_EXTERNAL_STORAGE"),
                 "手机存储权限说明：\n读取图片、视频文件需要获取手机存储权限 ",
-                { Toast.makeText(activity, message, Toast.LENGTH_SHORT).show() },
-                { callback() }
+                message, onPermanentlyDenied = StoragePermissionDialogAction(activity, message, callback),
+                onGranted = { callback() }
             )
         }
     }

@@ -7,6 +7,6 @@ import com.privatix.livear.module.gifimages.GifImageActivity
  */
 class OpenGifImageAction2(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        GifImageActivity.start(activity)
+        GifImageActivity.Launcher.start(activity)
     }
 }

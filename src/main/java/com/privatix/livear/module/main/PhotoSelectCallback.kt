@@ -1,16 +1,16 @@
 package com.privatix.livear.module.main
 
 import com.privatix.livear.module.gifimages.PhotoDetailActivity
-import u7.a_2
-import w7.l_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class PhotoSelectCallback(private val activity: MainActivity) :
-    l_2<a_2> {
-    override fun a(result: ArrayList<a_2>) {
+    OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         // Only the first selected item is used; an empty result list would throw here.
-        PhotoDetailActivity.start(
+        PhotoDetailActivity.PhotoDetailLauncher.start(
             activity,
-            result[0].a()
+            result[0].path
         )
     }
 

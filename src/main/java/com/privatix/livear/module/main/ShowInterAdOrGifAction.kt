@@ -16,7 +16,7 @@ class ShowInterAdOrGifAction(private val activity: MainActivity) : () -> Unit {
                 OpenGifImageAction2(activity)
             )
         } else {
-            GifImageActivity.start(activity)
+            GifImageActivity.Launcher.start(activity)
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
-import com.google.android.exoplayer2.ui.l_2
 import com.privatix.livear.R
 import com.privatix.livear.databinding.ActivityGuideBinding
 import com.privatix.livear.databinding.ItemBannerGuideBinding
@@ -62,7 +61,7 @@ class GuideActivity : BaseFragment<ActivityGuideBinding>() {
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         // 监听下一步按钮点击
-        mViewBinding.next.setOnClickListener(l_2(this, 3))
+        mViewBinding.next.setOnClickListener(GuideClickListener(this, 3))
 
         // 监听ViewPager的页面变化
         mViewBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
