@@ -4,6 +4,8 @@ import android.app.Application
 import com.privatix.livear.di.MainViewModelInitializer
 import com.privatix.livear.di.TakePhotoViewModelInitializer
 import com.privatix.livear.module.main.HomeViewModel
+import com.privatix.livear.module.vip.VipBuyViewModel
+import com.welsalia.common.net.AhzyApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -31,7 +33,8 @@ class MyApplication : Application() {
                 viewModel(definition = TakePhotoViewModelInitializer)
                 viewModel { HomeViewModel(get()) }
                 viewModel(definition = MainViewModelInitializer)
-            })
+                viewModel { VipBuyViewModel(get()) }
+            }, AhzyApi.module)
         }
     }
 }
