@@ -1,6 +1,7 @@
 package com.privatix.livear
 
 import android.app.Application
+import com.privatix.livear.di.MainViewModelInitializer
 import com.privatix.livear.di.TakePhotoViewModelInitializer
 import com.privatix.livear.module.main.HomeViewModel
 import com.privatix.livear.module.vip.VipBuyViewModel
@@ -31,6 +32,7 @@ class MyApplication : Application() {
             modules(module {
                 viewModel(definition = TakePhotoViewModelInitializer)
                 viewModel { HomeViewModel(get()) }
+                viewModel(definition = MainViewModelInitializer)
                 viewModel { VipBuyViewModel(get()) }
             }, AhzyApi.module)
         }
