@@ -2,6 +2,7 @@ package com.privatix.livear
 
 import android.app.Application
 import com.privatix.livear.di.TakePhotoViewModelInitializer
+import com.privatix.livear.module.base.ImageProcessingViewModel
 import com.privatix.livear.module.main.HomeViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -29,6 +30,7 @@ class MyApplication : Application() {
             modules(module {
                 viewModel(definition = TakePhotoViewModelInitializer)
                 viewModel { HomeViewModel(get()) }
+                viewModel { ImageProcessingViewModel(get()) }
             })
         }
     }

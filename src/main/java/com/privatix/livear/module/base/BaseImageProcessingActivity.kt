@@ -1,6 +1,8 @@
 package com.privatix.livear.module.base
 
+import android.Manifest
 import android.content.Context
+import android.os.Build
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -16,6 +18,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.util.VipChecker
 import com.welsalia.permission.PermissionRequester
+import com.welsalia.topon.module.common.DefaultPageStateOwner
 import com.welsalia.topon.module.interstitial.InterstitialAd
 import com.privatix.livear.BR
 import com.privatix.livear.R
@@ -23,9 +26,10 @@ import com.privatix.livear.databinding.ActivityBaseImageProcessingBinding
 import com.privatix.livear.module.processing.PreviewActivity
 import constants.AdConstants
 import toast.ToastHelper
-import pickengine.PickEngines
-import pickrequest.PickRequest
-import pickresult.PickResultListener
+import engine.GlideEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import statusbar.ImmersiveHelper
 import org.koin.core.context.GlobalContext
 import java.io.File
@@ -41,12 +45,12 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
 
     @LayoutRes
     open fun getPreviewLayoutId(): Int {
-        return R.layout.layout_covert_preview
+        return R.layout.merge_image_processing_image_view
     }
 
     /**
      * This runs on Dispatchers.IO. Throw ImageProcessException to show its message as a toast,
-     * because no other exception type is caught.
+     * as the generate handler catches IllegalArgumentException only.
      */
     abstract suspend fun processImage(): File
 
@@ -56,8 +60,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
      */
     @Throws(FileNotFoundException::class)
     fun loadSourceBitmap(options: BitmapFactory.Options): Bitmap {
-        // viewModel.r must already hold the source URI string, or the !! throws.
-        val inputStream = requireContext().contentResolver.openInputStream(Uri.parse(viewModel.r.value!!))
+        val inputStream = requireContext().contentResolver.openInputStream(Uri.parse(viewModel.selectedImageFilePath.value ?: throw ImageProcessException("请先选择图片")))
         // With inJustDecodeBounds set, decodeStream returns null and the !! throws.
         return BitmapFactory.decodeStream(inputStream, null, options)!!
     }
@@ -81,20 +84,6 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // 将顶栏内部各项数值置零
-        val toolbar = mToolBar
-        if (toolbar != null) {
-            val it = toolbar.o
-            it.x = 0
-            it.y = 0
-            it.z = 0
-            it.w = 0
-            it.B = 0
-            it.G = 0
-            it.r = 0
-            toolbar.invalidate()
-        }
-
         mViewBinding.clickListener = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.vm = viewModel
@@ -115,7 +104,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
 
         // The interstitial is shown only when this check passes.
         if (VipChecker.isNetworkAvailable(AdConstants.AD_POSITION_GATE)){
-            InterstitialAd.showAd(InterstitialAd(requireActivity(),this),AdConstants.AD_POSITION_DEFAULT)
+            InterstitialAd(requireActivity(), DefaultPageStateOwner()).show(AdConstants.AD_POSITION_DEFAULT)
         }
     }
 
@@ -133,37 +122,34 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
         when (v.id) {
             R.id.change -> {
                 // The picker opens only after the storage permission is granted.
-                PermissionRequester.request(
+                PermissionRequester.requestPermissions(
                     this,
-                    "android.permission.READ_EXTERNAL_STORAGE",
+                    listOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE),
                     "我们需要获取存储权限以读取图片文件",
                     "您拒绝了存储权限，该功能将不可用"
                 ) {
                     val activity = requireActivity()
                     val actionSelect = ImageSelectCallback(this@BaseImageProcessingActivity)
-                    PickRequest(0)
-                    val selectionModel = q7.h_2(q7.i_2(activity, null), 1)
-                    r7.a_2.Y0 = PickEngines.Holder.instance
-                    selectionModel.c(1)
-                    selectionModel.b(PickResultListener(null, actionSelect))
+                    PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine())
+                        .setSelectionMode(SelectModeConfig.SINGLE).forResult(actionSelect)
                 }
             }
             R.id.generate -> {
                 lifecycleScope.launch {
                     // The flag is cleared on success and on ImageProcessException before any toast
                     // or navigation.
-                    viewModel.s.value = true
+                    viewModel.loading.value = true
                     try {
                         val outputFile = withContext(Dispatchers.IO) {
                             processImage()
                         }
                         ToastHelper.show(this@BaseImageProcessingActivity, "图片已处理完成")
-                        viewModel.s.value = false
-                        PreviewActivity.launcher.start(outputFile.toString(), true, this@BaseImageProcessingActivity)
-                    } catch (e: ImageProcessException) {
+                        viewModel.loading.value = false
+                        PreviewActivity.start(outputFile.toString(), true, this@BaseImageProcessingActivity)
+                    } catch (e: IllegalArgumentException) {
                         e.printStackTrace()
                         ToastHelper.show(this@BaseImageProcessingActivity, e.message ?: "制作失败，请重试")
-                        viewModel.s.value = false
+                        viewModel.loading.value = false
                     }
                 }
             }
@@ -212,11 +198,12 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
     }
 
     /**
-     * This extends IllegalArgumentException, and it is the only type the generate handler catches.
+     * A processing error whose message is shown as a toast; the generate handler catches it with the
+     * other IllegalArgumentExceptions (a scale to 0, an unknown format).
      */
     class ImageProcessException @JvmOverloads constructor(s: String? = null, cause: Throwable? = null) :
         IllegalArgumentException(s, cause) {
 
-        constructor(cause: Throwable) : super(cause)
+        constructor(cause: Throwable) : this(cause.toString(), cause)
     }
 }

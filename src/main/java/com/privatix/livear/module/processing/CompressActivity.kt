@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
-import com.welsalia.base.arch.BaseViewModel
 import com.privatix.livear.databinding.InflateImageCompressBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.BaseImageProcessingActivity
@@ -18,13 +17,11 @@ import java.io.FileOutputStream
 /**
  * 说明：图片压缩界面，继承自 [BaseImageProcessingActivity] 封装的基础流程。
  */
-open class CompressActivity : BaseImageProcessingActivity() {
+open class CompressActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() {
 
     lateinit var binding: InflateImageCompressBinding
 
-    private val viewModel by viewModel<ImageProcessingViewModel>()
-
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override val viewModel by viewModel<ImageProcessingViewModel>()
 
     override suspend fun processImage(): File {
         val options = BitmapFactory.Options()
@@ -49,7 +46,7 @@ open class CompressActivity : BaseImageProcessingActivity() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mToolBar?.n("照片压缩")
+        mToolBar?.setTitle("照片压缩")
         val attachLayout = mViewBinding.attachLayout
         // inflate the compress options into the attach layout of the base page
         val inflated = InflateImageCompressBinding::class.java

@@ -11,7 +11,7 @@ class ConvertFormatActivity : CompressActivity() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The super call inflates binding, so it must come before any binding access below.
         super.onViewCreated(view, savedInstanceState)
-        mToolBar?.n("格式转换")
+        mToolBar?.setTitle("格式转换")
         // The quality controls are hidden. The checked button's tag is still set to "100" so the
         // inherited processImage compresses at 100.
         binding.textQuality.visibility = android.view.View.GONE

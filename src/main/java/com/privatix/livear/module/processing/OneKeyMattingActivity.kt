@@ -39,7 +39,7 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mToolBar?.n("一键抠图")
+        mToolBar?.setTitle("一键抠图")
 
         mViewBinding.startMakeText.text = "开始抠图"
 
@@ -47,7 +47,7 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
             lifecycleOwner = viewLifecycleOwner
         }
         // A new source image invalidates the previous result
-        viewModel.imagePath.observe(viewLifecycleOwner) {
+        viewModel.selectedImageFilePath.observe(viewLifecycleOwner) {
             resultBytes.value = null
         }
 
@@ -78,13 +78,13 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
                     saveBinding.save.setVisibility(if (value != null) View.VISIBLE else View.GONE)
                 }
             }.save.setOnClickListener {
-                RetryMattingAction()()
+                onClick(mViewBinding.generate)
             }
         }
     }
 
-    override suspend fun processImage(): File? {
-        return createOutputFile()
+    override suspend fun processImage(): File {
+        return createOutputFile().apply { writeBytes(resultBytes.value!!) }
     }
 
     override fun onClick(v: View) {
@@ -94,7 +94,7 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
                     // 开始抠图
                     viewModel.loading.value = true
                     try {
-                        withContext(Dispatchers.IO) {
+                        resultBytes.value = withContext(Dispatchers.IO) {
                             matString(this@OneKeyMattingActivity)
                         }
                         val image1 = mViewBinding.root.findViewById<ImageView>(R.id.image1)
@@ -122,10 +122,10 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
      * Sends the source image to the matting service and posts the decoded foreground bytes.
      * Must run off the main thread.
      */
-    private fun matString(activity: OneKeyMattingActivity) {
+    private fun matString(activity: OneKeyMattingActivity): ByteArray {
         // Glide's submit().get() blocks until the bitmap is ready, so this must stay off the main
         // thread; the 512x512 target bounds the size of the uploaded image.
-        val imageBitmap = Glide.with(activity).asBitmap().load(activity.viewModel.imagePath.value).submit(512, 512).get()
+        val imageBitmap = Glide.with(activity).asBitmap().load(activity.viewModel.selectedImageFilePath.value ?: throw BaseImageProcessingActivity.ImageProcessException("请先选择图片")).submit(512, 512).get()
         val res = try {
             // Base64 output can contain '+', '/' and '=', which would be misread in a form-encoded
             // body unless URL-encoded.
@@ -137,10 +137,8 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
         }
         // The service returns the cut-out image as Base64 text in the "foreground" field;
         // optString gives an empty string when the field is absent.
-        val matBase64 = JSONObject(res).optString("foreground")
-        // postValue is used because this runs on an IO thread; observers see the bytes later, on
-        // the main thread.
-        activity.resultBytes.postValue(Base64.decode(matBase64, Base64.DEFAULT))
+        val matBase64 = JSONObject(res ?: throw BaseImageProcessingActivity.ImageProcessException("抠图失败，请重试")).optString("foreground")
+        return Base64.decode(matBase64, Base64.DEFAULT)
     }
 
     inner class RetryMattingAction : () -> Unit {

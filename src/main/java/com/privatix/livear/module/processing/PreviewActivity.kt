@@ -3,19 +3,23 @@ package com.privatix.livear.module.processing
 import constants.AdConstants
 import android.Manifest
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
+import androidx.core.content.contentValuesOf
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseFragment
+import com.welsalia.base.util.ActivityStarter
+import com.welsalia.common.util.VipChecker
+import com.welsalia.permission.PermissionRequester
 import com.privatix.livear.R
 import com.privatix.livear.databinding.ActivityPreviewBinding
 import com.privatix.livear.module.base.ConfirmSheet
-import com.privatix.livear.module.base.FragmentAttachActivity
 import com.privatix.livear.util.AdGate
 import com.privatix.livear.util.LifeCycleInterstitialAdHelper
 import com.privatix.livear.util.LifeCycleRewardAdHelper
@@ -33,9 +37,9 @@ class PreviewActivity : BaseFragment<ActivityPreviewBinding>(), View.OnClickList
 
     companion object PreviewLauncher {
         fun start(imagePath: String, showAd: Boolean, fragmentOrActivity: BaseFragment<*>) {
-            val starter = com.welsalia.base.util.d(fragmentOrActivity)
-            starter.b = bundleOf("imagePath" to imagePath, "showAd" to showAd)
-            starter.a(PreviewActivity::class.java.name, FragmentAttachActivity::class.java, null)
+            val starter = ActivityStarter(fragmentOrActivity)
+            starter.extras.putAll(bundleOf("imagePath" to imagePath, "showAd" to showAd))
+            starter.start(PreviewActivity::class.java)
         }
     }
 
@@ -53,19 +57,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewBinding>(), View.OnClickList
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        mToolBar?.let {
-            it.o.apply {
-                x = 0
-                y = 0
-                z = 0
-                w = 0
-                B = 0
-                G = 0
-                r = 0
-            }
-            it.invalidate()
-        }
-        mToolBar?.n("预览")
+        mToolBar?.setTitle("预览")
 
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.clickListener = this
@@ -76,8 +68,8 @@ class PreviewActivity : BaseFragment<ActivityPreviewBinding>(), View.OnClickList
 
         mViewBinding.imagePath = args.getStringExtra("imagePath")
         if (args.getBooleanExtra("showAd", true)) {
-            if (com.welsalia.common.util.a_2.a(AdConstants.AD_POSITION_GATE)) {
-                com.welsalia.topon.module.interstitial.d.a(lifeCycleInterstitialAdHelper, AdConstants.AD_POSITION_DEFAULT)
+            if (VipChecker.isNetworkAvailable(AdConstants.AD_POSITION_GATE)) {
+                lifeCycleInterstitialAdHelper.show(AdConstants.AD_POSITION_DEFAULT)
             }
         }
     }
@@ -95,26 +87,26 @@ class PreviewActivity : BaseFragment<ActivityPreviewBinding>(), View.OnClickList
                 save()
             } else {
                 ConfirmSheet.create {
-                    com.welsalia.topon.module.reward.c_2.a(lifeCycleSaveRewardAdHelper, AdConstants.AD_POSITION_REWARD)
-                }.l(this)
+                    lifeCycleSaveRewardAdHelper.show(AdConstants.AD_POSITION_REWARD)
+                }.show(this)
             }
 
             R.id.btnShare -> if (AdGate.canSkipAd()) {
                 share()
             } else {
                 ConfirmSheet.create {
-                    com.welsalia.topon.module.reward.c_2.a(lifeCycleShareRewardAdHelper, AdConstants.AD_POSITION_REWARD)
-                }.l(this)
+                    lifeCycleShareRewardAdHelper.show(AdConstants.AD_POSITION_REWARD)
+                }.show(this)
             }
         }
 
     }
 
     fun save() {
-        // API 30 and up requests MANAGE_EXTERNAL_STORAGE, older versions WRITE_EXTERNAL_STORAGE.
-        com.welsalia.permission.c_2.a(
+        // From API 29 MediaStore takes the picture without a permission; older versions need WRITE_EXTERNAL_STORAGE.
+        PermissionRequester.requestPermissions(
             this,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Manifest.permission.MANAGE_EXTERNAL_STORAGE else Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) emptyList() else listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             "保存图片需要文件权限",
             "您拒绝了权限申请，此功能不可用"
         ) {
@@ -122,10 +114,11 @@ class PreviewActivity : BaseFragment<ActivityPreviewBinding>(), View.OnClickList
                 // 保存图片到相册
                 val imagePath = mViewBinding.imagePath ?: return@launch
                 val resolver = requireContext().contentResolver
-                // insertImage reads and decodes the file, so it runs off the main thread. Its
-                // result is discarded, so a failed insert goes unnoticed.
+                // The file's bytes are copied as they are, under the MIME type of their own format.
                 withContext(Dispatchers.IO) {
-                    MediaStore.Images.Media.insertImage(resolver, imagePath, File(imagePath).name, null)
+                    val mime = BitmapFactory.Options().apply { inJustDecodeBounds = true; BitmapFactory.decodeFile(imagePath, this) }.outMimeType
+                    val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValuesOf(MediaStore.Images.Media.DISPLAY_NAME to File(imagePath).name, MediaStore.Images.Media.MIME_TYPE to mime))
+                    resolver.openOutputStream(uri!!)!!.use { File(imagePath).inputStream().use { input -> input.copyTo(it) } }
                 }
             }
         }

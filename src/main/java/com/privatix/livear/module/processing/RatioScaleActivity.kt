@@ -19,7 +19,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-class RatioScaleActivity : BaseImageProcessingActivity() {
+class RatioScaleActivity : BaseImageProcessingActivity<ImageProcessingViewModel>() {
 
     override val viewModel by viewModel<ImageProcessingViewModel>()
 
@@ -36,7 +36,7 @@ class RatioScaleActivity : BaseImageProcessingActivity() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mToolBar?.n("等比缩放")
+        mToolBar?.setTitle("等比缩放")
         view.findViewById<PhotoView>(R.id.addImage).apply {
             // 通过反射替换缩放手势检测器
             val scaleDragField = attacher.javaClass.getDeclaredField("mScaleDragDetector")
@@ -61,8 +61,8 @@ class RatioScaleActivity : BaseImageProcessingActivity() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
         binding.vm = viewModel
-        binding.slider.setCallback(object : QMUISlider.b {
-            override fun c(slider: QMUISlider, value: Int) {
+        binding.slider.setCallback(object : QMUISlider.DefaultCallback() {
+            override fun onProgressChange(slider: QMUISlider, value: Int, tickCount: Int, fromUser: Boolean) {
                 progressLiveData.value = value
             }
         })
@@ -71,11 +71,11 @@ class RatioScaleActivity : BaseImageProcessingActivity() {
         progressLiveData.observe(viewLifecycleOwner, { binding.slider.currentProgress = it })
     }
 
-    override fun getPreviewLayoutId() = R.layout.fragment_scale_preview
+    override fun getPreviewLayoutId() = R.layout.merge_image_processing_photo_view
 
     override suspend fun processImage(): File {
         val option = BitmapFactory.Options()
-        val sourceBitmap = sourceBitmap(option)
+        val sourceBitmap = loadSourceBitmap(option)
 
         // 根据比例重新生成 bitmap
         val progress = binding.slider.currentProgress
@@ -86,9 +86,9 @@ class RatioScaleActivity : BaseImageProcessingActivity() {
         // filter=false uses nearest-neighbour sampling.
         var result = Bitmap.createScaledBitmap(sourceBitmap, scaleWidth, scaleHeight, false)
 
-        val imageType = binding.radioGroupFormat.compressFormat(option)
+        val imageType = getCompressFormatFromRadio(binding.radioGroupFormat, option)
         // 生成文件，并传递出去
-        val file = generateFile()
+        val file = createOutputFile()
         // use closes the stream even when compress throws.
         BufferedOutputStream(FileOutputStream(file)).use {
             // WEBP is written at quality 60, other formats at 100. PNG ignores quality.

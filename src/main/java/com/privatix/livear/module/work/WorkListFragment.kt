@@ -6,7 +6,6 @@ import android.os.Environment
 import android.util.Log
 import android.view.View
 import android.widget.Button
-import android.widget.RelativeLayout
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -20,10 +19,10 @@ import com.privatix.livear.databinding.FragmentWorkListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pa.a_2
-import u8.d
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.welsalia.kjzl.photocrop.activity.ActionClickListener
+import org.koin.core.context.GlobalContext
 import java.io.File
-import kotlin.math.max
 
 /**
  * Lists the files saved in the app's external Pictures directory by absolute path, with a
@@ -34,6 +33,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
     val selectedItems = ObservableArrayList<String>()
     lateinit var selectAllButton: Button
     lateinit var deleteButton: Button
+    lateinit var deleteAction: View.OnClickListener
 
     /**
      * Items are path strings, so identity and contents are both the path; a file rewritten under
@@ -59,7 +59,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
             1 to selectedItems
         )
     ) {
-        override fun i(): Int = R.layout.item_work
+        override fun getLayoutId(): Int = R.layout.item_work_list
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,33 +67,11 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
         view.setBackgroundColor(0xFFF5F5F5.toInt())
 
         mToolBar?.apply {
-            n("我的作品")
+            setTitle("我的作品")
             setBackgroundColor(0xFFF5F5F5.toInt())
-            o.apply {
-                x = 0
-                y = 0
-                z = 0
-                w = 0
-                B = 0
-                G = 0
-                r = 0
-            }
-            invalidate()
 
-            val selectAll = l("全选")
             val selectAllIdId = View.generateViewId()
-            f(
-                selectAll,
-                selectAllIdId,
-                RelativeLayout.LayoutParams(
-                    RelativeLayout.LayoutParams.WRAP_CONTENT,
-                    G
-                ).apply {
-                    // Centres the button vertically in the top bar, clamped at zero when G is
-                    // taller. For example, a bar of 56 and a G of 40 give a margin of 8.
-                    topMargin = max(0, (topBarHeight - G) / 2)
-                }
-            )
+            val selectAll = addRightTextButton("全选", selectAllIdId)
             selectAll.setTextColor(0xFF4A4A4A.toInt())
             selectAll.setOnClickListener {
                 // The toggle compares sizes only: if anything is unselected, it selects
@@ -108,9 +86,10 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
             selectAllButton = selectAll
 
             val deleteId = View.generateViewId()
-            val delete = i(deleteId, "删除")
+            val delete = addRightTextButton("删除", deleteId)
             delete.setTextColor(0xFFE4222D.toInt())
-            delete.setOnClickListener {
+            delete.setOnClickListener(ActionClickListener(this@WorkListFragment, 1))
+            deleteAction = View.OnClickListener {
                 // Failed deletes are only logged, and their paths still leave the selection below.
                 selectedItems.forEach {
                     val file = File(it)
@@ -127,13 +106,9 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
         mViewBinding.recyclerView.apply {
             addItemDecoration(
                 GridSpacingItemDecoration(
-                    d.a(
+                    QMUIDisplayHelper.dp2px(
                         // Application context from the Koin container
-                        (a_2.a ?: error("KoinApplication has not been started")).koin.c().c(
-                            null,
-                            Context::class,
-                            null
-                        ) as Context,
+                        GlobalContext.get().get<Context>(),
                         10
                     ), true
                 )
@@ -153,12 +128,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
         super.onResume()
         // Runs on every resume, so files saved elsewhere show up when returning to this screen.
         lifecycleScope.launch {
-            val context =
-                (a_2.a ?: error("KoinApplication has not been started")).koin.c().c(
-                    null,
-                    Context::class,
-                    null
-                ) as Context
+            val context = GlobalContext.get().get<Context>()
             val baseDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
             if (!baseDir.exists()) {
                 baseDir.mkdir()
