@@ -16,11 +16,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import bean.CropBean
+import model.CropBean
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.UpdateConfig
-import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.common.util.VipChecker
 import com.welsalia.kjzl.photocrop.R
 import com.welsalia.kjzl.photocrop.databinding.ActivityCropBinding
 import com.welsalia.kjzl.photocrop.utils.UriUtils
@@ -36,10 +36,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import engine.GlideEngine
 import java.io.File
-import page.PageStateOwner
+import pagestate.PageStateOwner
 import statusbar.ImmersiveHelper
-import store.CropCache
-import store.CropCallbacks
+import support.CropCache
+import support.CropCallbacks
 import toast.ToastHelper
 
 class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
@@ -71,7 +71,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
     val cropBean7 = CropBean(0)
     val cropBean8 = CropBean(0)
     val cropBean9 = CropBean(0)
-    private var mPageState: PageState = PageState.FOREGROUND
+    override var pageState: PageState = PageState.FOREGROUND
     val PERMISSIONS = arrayOf( //定义权限组
         Manifest.permission.MANAGE_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
@@ -79,10 +79,6 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
     @JvmField
     var mCurrentPhotoUri: Uri? = null
     var listCrop = ArrayList<CropBean>()
-
-    override fun getPageState(): PageState {
-        return mPageState
-    }
 
     /**
      * requireView throws IllegalStateException when the fragment's view does not exist, so call
@@ -99,10 +95,10 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        mToolBar?.n("图片裁剪")
+        mToolBar?.setTitle("图片裁剪")
         // The button starts disabled and is enabled only once addImage_click receives a picked
         // image.
-        val btnGenerate: Button? = mToolBar?.i(View.generateViewId(), "生成")?.apply {
+        val btnGenerate: Button? = mToolBar?.addRightTextButton("生成", View.generateViewId())?.apply {
             setBackgroundResource(R.drawable.btn_save_photo_bg)
             setTextColor(Color.WHITE)
             isEnabled = false
@@ -156,14 +152,14 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
         mViewBinding.addImage.setOnClickListener {
             addImage_click(this, btnGenerate, it)
         }
-        // The interstitial is only loaded, and only when the switch is on. This fragment is passed
-        // as the second argument and reports FOREGROUND or BACKGROUND through getPageState.
+        // The interstitial is shown only when the switch is on. This fragment is passed as the
+        // second argument and reports FOREGROUND or BACKGROUND through pageState.
         val switchKey = getString(R.string.AD_SHOW_INTERSTITIAL_SWITCH)
-        if (AdOptionUtil.isShow(switchKey)) {
+        if (VipChecker.isNetworkAvailable(switchKey)) {
             val activity: FragmentActivity = requireActivity()
             val interstitialAd = InterstitialAd(activity, this)
             val position1 = getString(R.string.AD_POSITION_INTER)
-            interstitialAd.load(position1)
+            interstitialAd.show(position1)
         }
     }
 
@@ -283,7 +279,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
     /**
      * Three-cell mode splits the columns the way cropNine does but cuts only one row. That row is
      * the band from gridHeight to 2 * gridHeight in frame coordinates, the middle row of the
-     * nine-cell grid. Cells 1 to 3 are appended to CropCache.list.
+     * nine-cell grid. Cells 1 to 3 are appended to CropCache.cropList.
      */
     private fun cropThree() {
         //x轴处理
@@ -369,8 +365,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                 this.cropBean1.top = (XYNumber.gridHeight - XYNumber.moveY).toInt()
                 this.cropBean1.height = XYNumber.gridHeight
             } else {
-                // The image bottom does not reach the band, so nothing is added to CropCache.list.
-                // The caller still goes on to the preview with whatever the list already holds.
+                // The image bottom does not reach the band, so nothing is added to CropCache.cropList.
                 ToastHelper.show(this, "请确保图片在裁剪区域内")
                 return
             }
@@ -385,9 +380,9 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
         this.cropBean3.height = this.cropBean1.height
         this.cropBean2.top = this.cropBean1.top
         this.cropBean3.top = this.cropBean1.top
-        CropCache.list?.add(this.cropBean1)
-        CropCache.list?.add(this.cropBean2)
-        CropCache.list?.add(this.cropBean3)
+        CropCache.cropList?.add(this.cropBean1)
+        CropCache.cropList?.add(this.cropBean2)
+        CropCache.cropList?.add(this.cropBean3)
     }
 
     /**
@@ -483,10 +478,10 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
         this.cropBean4.left = this.cropBean2.left
         this.cropBean4.height = this.cropBean3.height
         this.cropBean4.width = this.cropBean2.width
-        CropCache.list?.add(this.cropBean1)
-        CropCache.list?.add(this.cropBean2)
-        CropCache.list?.add(this.cropBean3)
-        CropCache.list?.add(this.cropBean4)
+        CropCache.cropList?.add(this.cropBean1)
+        CropCache.cropList?.add(this.cropBean2)
+        CropCache.cropList?.add(this.cropBean3)
+        CropCache.cropList?.add(this.cropBean4)
     }
 
     /**
@@ -522,7 +517,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
         } else {
             this.cropBean1.left = 0
             if (XYNumber.currentWidth + XYNumber.moveX <= XYNumber.gridWidth) {
-                this.cropBean1.width = XYNumber.gridWidth
+                this.cropBean1.width = (XYNumber.currentWidth).toInt()
                 this.cropBean2.width = 0
                 this.cropBean3.width = 0
             } else if (XYNumber.currentWidth + XYNumber.moveX > XYNumber.gridWidth && XYNumber.currentWidth + XYNumber.moveX <= 2 * XYNumber.gridWidth) {
@@ -546,6 +541,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                     this.cropBean3.width = (XYNumber.currentWidth - this.cropBean1.width - this.cropBean2.width).toInt()
                 } else {
                     this.cropBean1.width = 0
+                    this.cropBean2.width = 0
                     this.cropBean3.width = (XYNumber.currentWidth).toInt()
                 }
             } else {
@@ -559,6 +555,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                     this.cropBean3.width = XYNumber.gridWidth
                 } else {
                     this.cropBean1.width = 0
+                    this.cropBean2.width = 0
                     this.cropBean3.width = (XYNumber.gridWidth * 3 - XYNumber.moveX).toInt()
                 }
             }
@@ -610,8 +607,8 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             } else if (XYNumber.moveY < XYNumber.gridHeight2) {
                 this.cropBean1.top = 0
                 this.cropBean1.height = (XYNumber.gridHeight2 - XYNumber.moveY).toInt()
-                this.cropBean4.height = XYNumber.gridHeight2
-            } else if (XYNumber.moveY > XYNumber.gridHeight2 && XYNumber.moveY <= 5 * XYNumber.gridHeight3) {
+                this.cropBean4.height = XYNumber.gridHeight
+            } else if (XYNumber.moveY >= XYNumber.gridHeight2 && XYNumber.moveY <= 5 * XYNumber.gridHeight3) {
                 this.cropBean1.height = 0
                 this.cropBean4.height = (5 * XYNumber.gridHeight3 - XYNumber.moveY).toInt()
             } else {
@@ -633,12 +630,12 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
         this.cropBean6.width = this.cropBean3.width
         this.cropBean5.height = this.cropBean4.height
         this.cropBean6.height = this.cropBean4.height
-        CropCache.list?.add(this.cropBean1)
-        CropCache.list?.add(this.cropBean2)
-        CropCache.list?.add(this.cropBean3)
-        CropCache.list?.add(this.cropBean4)
-        CropCache.list?.add(this.cropBean5)
-        CropCache.list?.add(this.cropBean6)
+        CropCache.cropList?.add(this.cropBean1)
+        CropCache.cropList?.add(this.cropBean2)
+        CropCache.cropList?.add(this.cropBean3)
+        CropCache.cropList?.add(this.cropBean4)
+        CropCache.cropList?.add(this.cropBean5)
+        CropCache.cropList?.add(this.cropBean6)
     }
 
     /**
@@ -646,7 +643,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
      * are measured from the image's own left and top edge, not from the frame. moveX and moveY
      * give where that edge sits relative to the frame, and a negative value means the image starts
      * before the frame. Columns are worked out on cells 1, 2 and 3, rows on cells 1, 4 and 7, and
-     * the rest are copied at the end. All nine are appended to CropCache.list, even the empty
+     * the rest are copied at the end. All nine are appended to CropCache.cropList, even the empty
      * ones.
      */
     private fun cropNine() {
@@ -841,33 +838,33 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
         this.cropBean9.height = this.cropBean7.height
         // Cells with width or height 0 are appended too. onGenerateClick drops them before the
         // preview.
-        CropCache.list?.add(this.cropBean1)
-        CropCache.list?.add(this.cropBean2)
-        CropCache.list?.add(this.cropBean3)
-        CropCache.list?.add(this.cropBean4)
-        CropCache.list?.add(this.cropBean5)
-        CropCache.list?.add(this.cropBean6)
-        CropCache.list?.add(this.cropBean7)
-        CropCache.list?.add(this.cropBean8)
-        CropCache.list?.add(this.cropBean9)
+        CropCache.cropList?.add(this.cropBean1)
+        CropCache.cropList?.add(this.cropBean2)
+        CropCache.cropList?.add(this.cropBean3)
+        CropCache.cropList?.add(this.cropBean4)
+        CropCache.cropList?.add(this.cropBean5)
+        CropCache.cropList?.add(this.cropBean6)
+        CropCache.cropList?.add(this.cropBean7)
+        CropCache.cropList?.add(this.cropBean8)
+        CropCache.cropList?.add(this.cropBean9)
     }
 
     /**
-     * Keeps getPageState current: BACKGROUND after a pause and FOREGROUND after a resume.
+     * Keeps pageState current: BACKGROUND after a pause and FOREGROUND after a resume.
      */
     override fun onPause() {
         super.onPause()
-        mPageState = PageState.BACKGROUND
+        pageState = PageState.BACKGROUND
     }
 
     override fun onResume() {
         super.onResume()
-        mPageState = PageState.FOREGROUND
+        pageState = PageState.FOREGROUND
     }
 
     /**
-     * Stores the scaled and rotated bitmap in CropCache.bitmap and appends the cells for the
-     * current gridNum to CropCache.list. It then starts PreviewActivity with only the non-empty
+     * Stores the scaled and rotated bitmap in CropCache.sourceBitmap and puts the cells for the
+     * current gridNum in CropCache.cropList. It then starts PreviewActivity with only the non-empty
      * cells as "cropData".
      */
     private fun onGenerateClick() {
@@ -897,9 +894,10 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             // The rotation is applied after scaling, so imageWidth and imageHeight are the size
             // before rotating. createBitmap moves the rotated result back to the origin. For 90 or
             // 270 degrees, the stored bitmap has its width and height swapped.
-            CropCache.bitmap = Bitmap.createBitmap(bitmapScale, 0, 0, photoView!!.imageWidth.toInt(), photoView!!.imageHeight.toInt(), matrix, true)
+            CropCache.sourceBitmap = Bitmap.createBitmap(bitmapScale, 0, 0, photoView!!.imageWidth.toInt(), photoView!!.imageHeight.toInt(), matrix, true)
             // gridNum is only ever set to 9, 6, 4 or 3, here and in showLine, so these branches
             // cover every value.
+            CropCache.cropList?.clear()
             when (gridNum) {
                 9 -> {
                     cropNine()
@@ -914,7 +912,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                     cropThree()
                 }
             }
-            val list = CropCache.list
+            val list = CropCache.cropList
             list.toString()
             var listReal = ArrayList<CropBean>()
             if (list != null) {
@@ -936,7 +934,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
      * from the block passed to request.
      */
     private fun addImage_click(activity: CropActivity, btnGenerate: Button?, view: View) {
-        PermissionRequester.request(this, Manifest.permission.READ_EXTERNAL_STORAGE,
+        PermissionRequester.requestPermissions(this, listOf(Manifest.permission.READ_EXTERNAL_STORAGE),
             "我们需要获取存储权限以读取图片文件",
             "您拒绝了存储权限，该功能将不可用") {
             val fragmentActivity = requireActivity()
@@ -946,6 +944,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                 } else {
                     // Keeps the file URI so that reset can reload the same image through UriUtils.
                     mCurrentPhotoUri = Uri.fromFile(File(result[0].realPath))
+                    mViewBinding.addImage.visibility = View.GONE
                     btnGenerate?.isEnabled = true
                     btnGenerate?.setTextColor(Color.WHITE)
                     photoView?.loadImage(result[0].realPath)

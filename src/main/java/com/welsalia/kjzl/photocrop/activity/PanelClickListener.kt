@@ -7,20 +7,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.GravityCompat
 import com.privatix.livear.module.gifimages.EmojiWorkActivity
 import com.privatix.livear.module.main.MainActivity
-import com.huawei.hms.videoeditor.ui.mediaeditor.effect.fragment.EffectPanelFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.filter.aifilter.fragment.ExclusiveFilterPanelFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.CanvasBackgroundFragment
-import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.VideoPreviewFragment
-import com.huawei.hms.videoeditor.ui.template.module.VideoModulePickFragment
-import com.huawei.hms.videoeditor.ui.template.module.activity.TemplateDetailActivity
-import com.huawei.hms.videoeditor.view.HomeClipPopWindow
 
 class PanelClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Kinds 0 to 8 are mapped here. Any other value goes to HomeClipPopWindow, so the target
-        // must then be of that type.
         when (kind) {
-            0 -> PreviewActivity.onSaveClick(target as PreviewActivity, view)
             1 -> {(target as EmojiWorkActivity).apply {
                     //设置 激活编辑
                     mViewBinding.clStickerView.bringChildToFront(mViewBinding.stickerView)
@@ -52,13 +42,6 @@ class PanelClickListener(@JvmField val target: Any, @JvmField val kind: Int) : V
                 }
             }
 
-            3 -> EffectPanelFragment.b(target as EffectPanelFragment, view)
-            4 -> ExclusiveFilterPanelFragment.j(target as ExclusiveFilterPanelFragment, view)
-            5 -> CanvasBackgroundFragment.y(target as CanvasBackgroundFragment, view)
-            6 -> VideoPreviewFragment.b(target as VideoPreviewFragment, view)
-            7 -> VideoModulePickFragment.p(target as VideoModulePickFragment, view)
-            8 -> TemplateDetailActivity.u(target as TemplateDetailActivity, view)
-            else -> HomeClipPopWindow.b(target as HomeClipPopWindow, view)
         }
     }
 }

@@ -38,7 +38,6 @@ import java.io.IOException
 import java.util.Timer
 import kotlin.concurrent.schedule
 import pagestate.PageStateOwner
-import login.LoginSession
 import statusbar.ImmersiveHelper
 
 class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwner {
@@ -78,9 +77,9 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        mToolBar?.n("预览")
-        mToolBar?.i(
-            View.generateViewId(), "分享"
+        mToolBar?.setTitle("预览")
+        mToolBar?.addRightTextButton(
+            "分享", View.generateViewId()
         )?.apply {
             setBackgroundResource(R.drawable.btn_save_photo_bg)
             setTextColor(Color.WHITE)
@@ -152,7 +151,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
     }
 
 
-    fun isNotLogin(context: Context): Boolean = LoginSession.getLoginInfo(context) == null
+    fun isNotLogin(context: Context): Boolean = UpdateConfig.getUser(context) == null
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initData(context: Context) {
@@ -216,7 +215,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
         val message = "..."
         val dialog = LoadingDialog.newInstance(message).apply {
             margin = 70
-            cancelOutside = false
+            cancelOnTouchOutside = false
         }
         dialog.show(childFragmentManager)
 
@@ -249,9 +248,9 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
     }
 
     private fun share() {
-        // saveBitmap refills listPath, so it holds only the files written for this share.
-        listPath.clear()
+        // Files still on disk from the last save or share are sent again; else saveBitmap refills listPath.
         if (!File(sharePath).exists()) {
+            listPath.clear()
             val check = outputCheck.value
             if (check != null && check == R.id.check_origin) {
                 // 原图
@@ -343,7 +342,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
     /**
      * Either source of VIP status is enough.
      */
-    fun isVip(context: Context) = UpdateConfig.isVip(context) || VipChecker.isVipEnabled()
+    fun isVip(context: Context) = UpdateConfig.isVip(context) || VipChecker.isVip()
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
