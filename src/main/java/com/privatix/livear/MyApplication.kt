@@ -29,6 +29,9 @@ class MyApplication : Application() {
             modules(module {
                 viewModel(definition = TakePhotoViewModelInitializer)
                 viewModel { HomeViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.GifImageViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.LookImageVideoViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.PhotoDetailViewModel(get()) }
             })
         }
     }

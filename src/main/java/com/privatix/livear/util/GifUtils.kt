@@ -13,6 +13,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 import com.arthenica.mobileffmpeg.Config
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.privatix.livear.module.gifimages.CompleteCallback
 import com.privatix.livear.module.gifimages.ErrorCallback
 import com.privatix.livear.module.gifimages.ProgressCallback
@@ -38,6 +39,8 @@ object GifUtils {
         if (!directory.exists()) {
             directory.mkdirs()
         }
+        directory.listFiles()?.forEach { it.delete() }
+        File(AdConstants.gifOutputDir).mkdirs()
         for (i in inputGifs.indices) {
             val inputFile = File(inputGifs[i])
             if (inputFile.exists()) {
@@ -45,7 +48,7 @@ object GifUtils {
                 // px wide, and -1 keeps the aspect ratio.
                 command = "-y -i " + inputFile.absolutePath + " -vf scale=720:-1 " + outputDir + i + ".jpg"
                 println("Executing command: $command")
-                f9.c_2.c(command)
+                FFmpeg.execute(command)
             } else {
                 println("File not found: ${inputGifs[i]}")
             }
@@ -54,7 +57,7 @@ object GifUtils {
         // half a second. For example, 6 images give a 3-second GIF.
         command = "-y -r 2 -i " + AdConstants.imageOutputDir + "%d.jpg " + outputFile
         // A return of 0 means success, and only then is the GIF registered with the media store.
-        if (f9.c_2.c(command) == 0) {
+        if (FFmpeg.execute(command) == 0) {
             val contentResolver: ContentResolver = GlobalContext.get().get<Context>().contentResolver
             val values = ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, File(outputFile).name)
@@ -68,7 +71,7 @@ object GifUtils {
                 contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     values
-                )
+                )?.let { uri -> contentResolver.openOutputStream(uri)?.use { File(outputFile).inputStream().copyTo(it) } }
             } else {
                 MediaStore.Images.Media.insertImage(
                     contentResolver,
@@ -135,16 +138,15 @@ object GifUtils {
             outputFile
         )
         val commandStr = command.joinToString(" ")
+        Config.enableStatisticsCallback(RatioProgressCallbackB(getVideoDuration(videoPath), progressCallBack))
         // The arguments are passed as an array, so paths with spaces stay single arguments.
-        if (Config.nativeFFmpegExecute(command) == 0) {
+        if (FFmpeg.execute(command) == 0) {
             progressCallBack(1f)
             successCallBack(outputFile)
         } else {
             File(outputFile).delete()
             cancelCallBack()
         }
-        val videoTotalTime = getVideoDuration(videoPath)
-        Config.b_3 = RatioProgressCallbackB(videoTotalTime, progressCallBack)
     }
 
     /**

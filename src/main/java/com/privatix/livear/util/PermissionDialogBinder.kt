@@ -1,6 +1,6 @@
 package com.privatix.livear.util
 
-import com.huawei.hms.videoeditorkit.sdkdemo.R
+import com.privatix.livear.R
 import com.privatix.livear.databinding.DialogShowMessageBinding
 import com.rainy.dialog.CommonBindDialog
 

@@ -1,14 +1,18 @@
 package com.privatix.livear.module.gifimages
 
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import engine.PickerImageEngine
+
 class ConfigurePickerAction(private val activity: LookImageVideoActivity) : Function0<Unit> {
     override fun invoke() {
-        val pictureSelectionModel = q7.h_2(q7.i_2.a(activity), 1)
+        val pictureSelectionModel = PictureSelectionModel(PictureSelector.create(activity), 1)
 
-        pictureSelectionModel.a.P = false
-        pictureSelectionModel.a.y = 2
-        r7.a_2.Y0 = f9.a_2.a_3.a
-        pictureSelectionModel.c(6)
+        pictureSelectionModel.isDisplayCamera(false)
+        pictureSelectionModel.setSelectionMode(2)
+        pictureSelectionModel.setImageEngine(PickerImageEngine.Holder.instance)
+        pictureSelectionModel.setMaxSelectNum(6)
         // Selected items go to ImagePickResultHandler, which builds a GIF from them.
-        pictureSelectionModel.a(ImagePickResultHandler(activity))
+        pictureSelectionModel.forResult(ImagePickResultHandler(activity))
     }
 }

@@ -17,8 +17,8 @@ import java.io.File
  */
 class DeletePhotoAction(private val activity: PhotoDetailActivity) : () -> Unit {
     override fun invoke() {
-        var vm = activity.viewModel.value
-        var imageUrl = activity.imagePath.value
+        var vm = activity.viewModel
+        var imageUrl = activity.imagePath
         val successCallback: (String) -> Unit = { deletePath: String ->
             EventBus.getDefault().post(FileChangeEvent(ChangeFileEventType.DELETE, deletePath))
 
@@ -38,7 +38,7 @@ class DeletePhotoAction(private val activity: PhotoDetailActivity) : () -> Unit 
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 val uri = Uri.fromFile(file)
                 intent.data = uri
-                GlobalContext.get().koin.get<Context>().sendBroadcast(intent)
+                GlobalContext.get().get<Context>().sendBroadcast(intent)
 
                 vm.viewModelScope.launch {
                     successCallback(imageUrl)
@@ -51,7 +51,7 @@ class DeletePhotoAction(private val activity: PhotoDetailActivity) : () -> Unit 
                 val uri = Uri.parse(imageUrl)
 
                 // delete returns the number of rows removed, and 0 counts as a failure.
-                if (GlobalContext.get().koin.get<Context>().contentResolver.delete(uri, null, null) > 0) {
+                if (GlobalContext.get().get<Context>().contentResolver.delete(uri, null, null) > 0) {
                     vm.viewModelScope.launch {
                         successCallback("")
                     }

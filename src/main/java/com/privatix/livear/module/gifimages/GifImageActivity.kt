@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.gifimages.vm.GifImageViewModel
 
-class GifImageActivity : MYBaseActivity() {
+class GifImageActivity : MYBaseActivity<ActivityGifImageBinding, BaseViewModel>() {
 
     private val viewModel: GifImageViewModel by viewModel()
 
@@ -26,11 +26,11 @@ class GifImageActivity : MYBaseActivity() {
         // untouched. The save listener is attached only here.
         fun enableSaveButton(self: GifImageActivity) {
             if (self.gifPath.isNotEmpty() && self.imagePath.isNotEmpty()) {
-                self.binding<ActivityGifImageBinding>().btnSave
+                self.mViewBinding.btnSave
                     .background = ContextCompat.getDrawable(self, R.drawable.shape_main_bg)
-                self.binding<ActivityGifImageBinding>().btnSave.setTextColor(Color.WHITE)
-                self.binding<ActivityGifImageBinding>().btnSave.isEnabled = true
-                self.binding<ActivityGifImageBinding>().btnSave
+                self.mViewBinding.btnSave.setTextColor(Color.WHITE)
+                self.mViewBinding.btnSave.isEnabled = true
+                self.mViewBinding.btnSave
                     .setOnClickListener {
                         self.loadingDialog.show(self.supportFragmentManager)
                         // The dialog is closed from the saveImage callback rather than right after
@@ -59,28 +59,28 @@ class GifImageActivity : MYBaseActivity() {
 
     override fun isTitleBarShown() = false
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 沉浸适配
-        binding<ActivityGifImageBinding>().rlRoot.setPadding(0, statusbar.ImmersiveHelper.getStatusBarHeight(this), 0, 0)
-        binding<ActivityGifImageBinding>().clickListener = this
-        binding<ActivityGifImageBinding>().viewModel = viewModel
-        binding<ActivityGifImageBinding>().lifecycleOwner = this
+        mViewBinding.rlRoot.setPadding(0, statusbar.ImmersiveHelper.getStatusBarHeight(this), 0, 0)
+        mViewBinding.clickListener = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // Values 0 and 1 both lay llImage out horizontally and 2 lays it out vertically. The value
         // is also copied into orientation. Any other value changes neither.
         viewModel.orientation.observe(this, Observer {
             when (it) {
                 0 -> {
-                    binding<ActivityGifImageBinding>().llImage.orientation =
+                    mViewBinding.llImage.orientation =
                         LinearLayout.HORIZONTAL
                     orientation = 0
                 }
                 1 -> {
-                    binding<ActivityGifImageBinding>().llImage.orientation =
+                    mViewBinding.llImage.orientation =
                         LinearLayout.HORIZONTAL
                     orientation = 1
                 }
                 2 -> {
-                    binding<ActivityGifImageBinding>().llImage.orientation =
+                    mViewBinding.llImage.orientation =
                         LinearLayout.VERTICAL
                     orientation = 2
                 }
@@ -93,7 +93,7 @@ class GifImageActivity : MYBaseActivity() {
      */
     val loadingDialog by lazy {
         val dialog = LoadingDialog.newInstance("保存中")
-        dialog.width = 30
+        dialog.margin = 30
         dialog as LoadingDialog
     }
 

@@ -3,6 +3,7 @@ package com.privatix.livear.module.gifimages
 import android.net.Uri
 import android.widget.Toast
 import com.arthenica.mobileffmpeg.Config
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.privatix.livear.util.GifUtils
 import com.privatix.livear.util.RatioProgressCallback
 import constants.AdConstants
@@ -106,16 +107,16 @@ fun mergeGifs(
 
     val cmd = command.joinToString(" ")
 
+    val duration1 = GifUtils.getVideoDuration(inputFilePath1)
+    // duration2 holds the combined length of both inputs, not the second one alone.
+    val duration2 = GifUtils.getVideoDuration(inputFilePath2) + duration1
+    Config.enableStatisticsCallback(RatioProgressCallback(duration2, DefaultProgressCallback.DEFAULT_PROGRESS))
     // Zero means success; otherwise the partial output file is removed.
-    val executionId = Config.nativeFFmpegExecute(command)
+    val executionId = FFmpeg.execute(command)
     if (executionId == 0) {
         successCallBack.invoke(outputPath)
     } else {
         File(outputPath).delete()
         cancelCallBack.invoke()
     }
-    val duration1 = GifUtils.getVideoDuration(inputFilePath1)
-    // duration2 holds the combined length of both inputs, not the second one alone.
-    val duration2 = GifUtils.getVideoDuration(inputFilePath2) + duration1
-    Config.b_3 = RatioProgressCallback(duration2, DefaultProgressCallback.DEFAULT_PROGRESS)
 }

@@ -1,8 +1,8 @@
 package com.privatix.livear.module.gifimages
 
-import q7.h_2
-import q7.i_2
-import r7.a_2
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import engine.PickerImageEngine
 
 /**
  * Configures and opens the image picker. Its result is handled by ImageTwoResultListener.
@@ -10,14 +10,14 @@ import r7.a_2
 class GifPickerLauncher(private val activity: GifImageActivity): () -> Unit {
 
     override fun invoke() {
-        val selector = i_2.a(activity)
-        val selectionModel = h_2(selector, 1)
-        val config = selectionModel.a
-        config.Q = true
-        config.P = false
-        a_2.c1 = NonGifFilterThird()
-        a_2.Y0 = f9.a_2.a_3.a
-        selectionModel.c(1)
-        selectionModel.b(ImageTwoResultListener(activity))
+        val selector = PictureSelector.create(activity)
+        val selectionModel = PictureSelectionModel(selector, 1)
+        val config = selectionModel
+        config.isGif(true)
+        config.isDisplayCamera(false)
+        selectionModel.setQueryFilterListener(NonGifFilterThird())
+        selectionModel.setImageEngine(PickerImageEngine.Holder.instance)
+        selectionModel.setMaxSelectNum(1)
+        selectionModel.forResult(ImageTwoResultListener(activity))
     }
 }

@@ -6,14 +6,13 @@ import com.privatix.livear.util.GifUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import u7.a_2
-import w7.l_2
+import android.widget.Toast
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class ImagePickResultHandler(private val activity: LookImageVideoActivity) : l_2<a_2?> {
-    override fun a(result: ArrayList<a_2?>) {
-        // saveLoadingDialog must already hold a value here, or the !! throws before any work
-        // starts.
-        activity.saveLoadingDialog.value!!.h(activity.supportFragmentManager)
+class ImagePickResultHandler(private val activity: LookImageVideoActivity) : OnResultCallbackListener<LocalMedia?> {
+    override fun onResult(result: ArrayList<LocalMedia?>) {
+        activity.saveLoadingDialog.show(activity.supportFragmentManager)
         activity.lifecycleScope.launch {
             // Copying and GIF encoding run on the IO dispatcher. The launch is tied to the
             // activity lifecycle, so it is cancelled when the activity is destroyed.
@@ -24,7 +23,7 @@ class ImagePickResultHandler(private val activity: LookImageVideoActivity) : l_2
 
                     // Each picked item is copied to its own temporary .jpg file, and list keeps
                     // the order of result.
-                    val imagePath = GifUtils.copyUriToTempFile(activity, Uri.parse(it?.a()), ".jpg")
+                    val imagePath = GifUtils.copyUriToTempFile(activity, Uri.parse(it?.path), ".jpg")
                     list += imagePath.absolutePath
 
                 }
@@ -32,9 +31,16 @@ class ImagePickResultHandler(private val activity: LookImageVideoActivity) : l_2
                     list,
                     {
                         activity.runOnUiThread {
+                            // Duration 0 is Toast.LENGTH_SHORT. The toast is shown before the dialog is
+                            // dismissed.
+                            Toast.makeText(activity, "\u56fe\u7247\u8f6c\u6362\u5931\u8d25", 0).show()
+                            activity.saveLoadingDialog.dismiss()
                         }
                     }, {
                         activity.runOnUiThread {
+                            // Duration 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(activity, "\u56fe\u7247\u8f6c\u6362\u6210\u529f", 0).show()
+                            activity.saveLoadingDialog.dismiss()
                         }
                     }
                 )

@@ -1,13 +1,15 @@
 package com.privatix.livear.module.gifimages
 
-import android.content.Intent
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import image.ImageLoader
 
-class ImageUrlIntentHandler(private val activity: GifImageActivity) : (Intent) -> Unit {
-    override fun invoke(intent: Intent) {
-        // Concatenation turns a missing extra into the text "null", not a null reference.
-        val imageUrl = "" + intent.getStringExtra("imageUrl")
+class ImageUrlIntentHandler(private val activity: GifImageActivity) : (ActivityResult) -> Unit {
+    override fun invoke(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        val imageUrl = "" + result.data?.getStringExtra("imageUrl")
         activity.gifPath = imageUrl
         ImageLoader.load(activity.mViewBinding.ivOneImage, imageUrl)
+        GifImageActivity.enableSaveButton(activity)
     }
 }

@@ -1,16 +1,17 @@
 package com.privatix.livear.module.gifimages
 
-import imageutil.ImageLoader
+import android.app.Activity
+import image.ImageLoader
 
 class LaunchGifEditorAction(private val activity: GifImageActivity): () -> Unit {
 
     override fun invoke() {
         MyGifImageActivity.Launcher.launch(activity) {
-            // Concatenating with "" turns a missing extra into the text "null" rather than null.
-            val path = "" + it.getStringExtra("imageUrl")
+            if (it.resultCode != Activity.RESULT_OK) return@launch
+            val path = "" + it.data?.getStringExtra("imageUrl")
             activity.imagePath = path
             ImageLoader.load(activity.mViewBinding.ivTwoImage, path)
-            activity.enableSaveButton()
+            GifImageActivity.enableSaveButton(activity)
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.privatix.livear.module.gifimages
 
 import java.util.ArrayList
-import u7.a_2
-import w7.l_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class LookImageResultCallback(private val activity: LookImageVideoActivity) : l_2<a_2> {
-    override fun a(result: ArrayList<a_2>) {
+class LookImageResultCallback(private val activity: LookImageVideoActivity) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         // Only the first result is used; an empty list would throw IndexOutOfBoundsException.
-        val path = result[0].a()
+        val path = result[0].path
         VideoImageActivity.Launcher.start(activity, path)
     }
 

@@ -19,6 +19,9 @@ import com.privatix.livear.module.gifimages.vm.LookImageVideoViewModel
 import com.privatix.livear.util.LifeCycleInterstitialAdHelper
 import com.privatix.livear.util.PermissionDialogBinder
 import com.luck.picture.lib.PictureSelectorFragment
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import engine.PickerImageEngine
 import com.rainy.dialog.DialogBuilder
 import constants.AdConstants
 import checker.PermissionChecker
@@ -27,7 +30,7 @@ import statusbar.ImmersiveHelper
 /**
  * 相册GIF界面
  * */
-class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding>() {
+class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, BaseViewModel>() {
     /**
      * The click type travels as its index, so the receiver compares it against ClickType.index
      * values.
@@ -64,29 +67,29 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding>() {
     }
 
     //保存dialog
-    private val saveLoadingDialog by lazy {
-        LoadingDialog.create("保存中").apply { margin = 30 } as LoadingDialog
+    val saveLoadingDialog by lazy {
+        LoadingDialog.newInstance("保存中").apply { margin = 30 } as LoadingDialog
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
         // Pads the root by the status bar height so content starts below the bar.
-        mDataBinding.rlRoot.setPadding(0, ImmersiveHelper.getStatusBarHeight(this@LookImageVideoActivity), 0, 0)
+        mViewBinding.rlRoot.setPadding(0, ImmersiveHelper.getStatusBarHeight(this@LookImageVideoActivity), 0, 0)
 
-        mDataBinding.page = this@LookImageVideoActivity
-        mDataBinding.viewModel = viewModel
-        mDataBinding.lifecycleOwner = this
+        mViewBinding.page = this@LookImageVideoActivity
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // The interstitial is shown only when both VipChecker checks pass.
         if (VipChecker.isVipOrSupported() && VipChecker.isNetworkAvailable(AdConstants.AD_POSITION_GATE)) {
             InterstitialAd.show(lifeCycleInterstitialAdHelper, AdConstants.AD_POSITION_DEFAULT)
         }
         val checkStoragePermission = arrayListOf(READ_EXTERNAL_STORAGE)
         val hasPermissionAction: () -> Unit = {
-            mDataBinding.rlRoot.visibility = View.GONE
+            mViewBinding.rlRoot.visibility = View.GONE
 
         }
         val noPermissionAction: () -> Unit = {
-            mDataBinding.rlRoot.visibility = View.VISIBLE
+            mViewBinding.rlRoot.visibility = View.VISIBLE
 
         }
         // rlRoot stays visible only while storage permission is missing, and is hidden once it is
@@ -112,12 +115,12 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding>() {
                 LookPickerSetup(this)
             )
         } else if (clickType == ClickType.MEDIA_MORE.index) {
-            val selector = q7.i_2.a(this@LookImageVideoActivity)
-            val selectionModel = q7.h_2(selector, 0)
-            selectionModel.a.P = false
-            r7.a_2.Y0 = f9.a_2.a_3.a
-            selectionModel.c(1)
-            selectionModel.a(PhotoDetailResultHandler(this))
+            val selector = PictureSelector.create(this@LookImageVideoActivity)
+            val selectionModel = PictureSelectionModel(selector, 0)
+            selectionModel.isDisplayCamera(false)
+            selectionModel.setImageEngine(PickerImageEngine.Holder.instance)
+            selectionModel.setMaxSelectNum(1)
+            selectionModel.forResult(PhotoDetailResultHandler(this))
 
         }
         // The true flag also reports nested fragments. Whenever a PictureSelectorFragment stops,
@@ -163,6 +166,7 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding>() {
                 READ_EXTERNAL_STORAGE
             ),
             "手机存储权限说明：\n读取图片、视频文件需要获取手机存储权限 ",
+            "\u672a\u83b7\u5f97\u6743\u9650,\u65e0\u6cd5\u7ee7\u7eed", null,
             {
                 DialogBuilder.create(
 

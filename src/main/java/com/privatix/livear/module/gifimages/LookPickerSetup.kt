@@ -1,8 +1,8 @@
 package com.privatix.livear.module.gifimages
 
 import engine.PickerImageEngine
-import q7.h_2
-import q7.i_2
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
 
 class LookPickerSetup(
     private val activity: LookImageVideoActivity
@@ -12,11 +12,11 @@ class LookPickerSetup(
      * which opens VideoImageActivity.
      */
     override fun invoke() {
-        val model = h_2(i_2.a(activity), 2)
-        r7.a_2.Y0 = PickerImageEngine.Holder.instance
-        model.c(1)
-        val pictureSelectionModel = model.a
-        pictureSelectionModel.P = false
-        model.a(LookImageResultCallback(activity))
+        val model = PictureSelectionModel(PictureSelector.create(activity), 2)
+        model.setImageEngine(PickerImageEngine.Holder.instance)
+        model.setMaxSelectNum(1)
+        val pictureSelectionModel = model
+        pictureSelectionModel.isDisplayCamera(false)
+        model.forResult(LookImageResultCallback(activity))
     }
 }

@@ -13,7 +13,7 @@ import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.main.vm.MainViewModel
 import statusbar.ImmersiveHelper
 
-class MyGifImageActivity : MYBaseActivity<ActivityMyGifImageBinding>() {
+class MyGifImageActivity : MYBaseActivity<ActivityMyGifImageBinding, BaseViewModel>() {
 
     /**
      * 作为启动类
@@ -62,10 +62,10 @@ class MyGifImageActivity : MYBaseActivity<ActivityMyGifImageBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBinding.clickListener = this@MyGifImageActivity
-        mDataBinding.rlRoot.setPadding(0, ImmersiveHelper.getStatusBarHeight(this@MyGifImageActivity), 0, 0)
+        mViewBinding.clickListener = this@MyGifImageActivity
+        mViewBinding.rlRoot.setPadding(0, ImmersiveHelper.getStatusBarHeight(this@MyGifImageActivity), 0, 0)
 
-        mDataBinding.mList.adapter = gifAdapter
+        mViewBinding.mList.adapter = gifAdapter
 
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.

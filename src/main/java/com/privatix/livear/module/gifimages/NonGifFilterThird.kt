@@ -1,11 +1,11 @@
 package com.privatix.livear.module.gifimages
 
-import listener.MediaFilter
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnQueryFilterListener
 
-class NonGifFilterThird : MediaFilter {
-    override fun accept(media: LocalMedia): Boolean {
-        // Exact, case-sensitive compare; only image/gif is filtered out.
+class NonGifFilterThird : OnQueryFilterListener {
+    override fun onFilter(media: LocalMedia): Boolean {
+        // True drops the item: exact, case-sensitive compare, so only image/gif is kept.
         return media.mimeType != "image/gif"
     }
 }

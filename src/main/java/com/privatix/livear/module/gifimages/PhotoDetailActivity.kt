@@ -18,7 +18,7 @@ import image.ImageLoader
 import statusbar.ImmersiveHelper
 import java.io.File
 
-class PhotoDetailActivity : MYBaseActivity() {
+class PhotoDetailActivity : MYBaseActivity<ActivityPhotoDetailBinding, BaseViewModel>() {
 
     companion object {
         const val defaultFlag = 0
@@ -36,20 +36,20 @@ class PhotoDetailActivity : MYBaseActivity() {
         }
     }
 
-    private val viewModel by viewModel<PhotoDetailViewModel>()
+    val viewModel by viewModel<PhotoDetailViewModel>()
 
     /**
      * Read once on first use; a missing extra becomes an empty path rather than null.
      */
-    private val imagePath: String by lazy {
+    val imagePath: String by lazy {
         intent?.getStringExtra("imagePath") ?: ""
     }
 
-    override fun isTitleBarVisible(): Boolean = false
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun isTitleBarShown(): Boolean = false
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding<ActivityPhotoDetailBinding>().run {
+        mViewBinding.run {
             setClickListener(this@PhotoDetailActivity)
             // Push content below the status bar, since the title bar is hidden.
             rlRoot.setPadding(0, ImmersiveHelper.getStatusBarHeight(this@PhotoDetailActivity), 0, 0)
@@ -69,15 +69,16 @@ class PhotoDetailActivity : MYBaseActivity() {
      */
     class RequestStoragePermission(private val activity: PhotoDetailActivity) : () -> Unit {
         override fun invoke() {
-            PermissionRequester.request(
+            PermissionRequester.requestPermissions(
                 activity,
                 listOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
                 "相册权限使用说明:需要开启文件权限，才能使用功能 ",
-                NoOpUnitAction.instance,
-                FalseSupplier.instance,
+                "\u672a\u83b7\u5f97\u6743\u9650,\u65e0\u6cd5\u7ee7\u7eed",
+                NoOpUnitAction,
+                FalseSupplier,
                 CallbackAdapter(DeletePhotoAction(activity))
             )
         }
@@ -91,7 +92,7 @@ class PhotoDetailActivity : MYBaseActivity() {
             val imageFile = File(imgPath)
 
             // Stop with a toast so no share is offered for a file that is gone.
-            if (!imageFile.exists()) {
+            if (!imgPath.startsWith("content:") && !imageFile.exists()) {
                 Toast.makeText(activity, "文件不存在", Toast.LENGTH_SHORT)
                     .show()
                 return
@@ -101,7 +102,7 @@ class PhotoDetailActivity : MYBaseActivity() {
             // FileProvider.getUriForFile throws IllegalArgumentException when no provider matches
             // or the file lies outside its configured paths.
             val authority = "${activity.applicationInfo.packageName}.provider"
-            val imageUri: Uri = FileProvider.getUriForFile(
+            val imageUri: Uri = if (imgPath.startsWith("content:")) Uri.parse(imgPath) else FileProvider.getUriForFile(
                 activity.applicationContext,
                 authority,
                 imageFile

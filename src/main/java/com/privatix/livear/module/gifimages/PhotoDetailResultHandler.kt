@@ -1,12 +1,12 @@
 package com.privatix.livear.module.gifimages
 
-import u7.a_2
-import w7.l_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class PhotoDetailResultHandler(private val activity: LookImageVideoActivity) : l_2<a_2> {
-    override fun a(result: ArrayList<a_2>) {
+class PhotoDetailResultHandler(private val activity: LookImageVideoActivity) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         // Only the first result is used. An empty list throws IndexOutOfBoundsException.
-        PhotoDetailActivity.start(activity, result[0].a())
+        PhotoDetailActivity.PhotoDetailLauncher.start(activity, result[0].path)
     }
 
     override fun onCancel() {

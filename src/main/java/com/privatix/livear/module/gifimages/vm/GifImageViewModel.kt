@@ -1,0 +1,29 @@
+package com.privatix.livear.module.gifimages.vm
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.privatix.livear.module.gifimages.GifImageActivity
+import com.privatix.livear.module.gifimages.mergeGifs
+import com.welsalia.base.arch.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The GIF merge screen: the chosen tab (0 one after the other, 1 side by side, 2 stacked) and the save. */
+class GifImageViewModel(app: Application) : BaseViewModel(app) {
+
+    val mSelectTabPosition = MutableLiveData(0)
+
+    /** The tabs write mSelectTabPosition; the screen lays its two slots out by the same value. */
+    val orientation: LiveData<Int> = mSelectTabPosition
+
+    /** Merges the two chosen GIFs off the main thread, then runs [callback] on it. */
+    fun saveImage(activity: GifImageActivity, imagePath: String, callback: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            mergeGifs(activity)
+            withContext(Dispatchers.Main) { callback() }
+        }
+    }
+}
