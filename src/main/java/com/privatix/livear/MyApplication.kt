@@ -36,6 +36,9 @@ class MyApplication : Application() {
                 viewModel(definition = MainViewModelInitializer)
                 viewModel { VipBuyViewModel(get()) }
                 viewModel { ImageProcessingViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.GifImageViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.LookImageVideoViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.PhotoDetailViewModel(get()) }
             }, AhzyApi.module)
         }
     }
