@@ -3,7 +3,6 @@ package com.privatix.livear.util
 import android.view.Gravity
 
 import com.privatix.livear.R
-import com.privatix.livear.module.gifimages.VideoImageActivity
 import com.rainy.dialog.CommonBindDialog
 import com.privatix.livear.databinding.DialogShowVideoSpeedBinding
 
@@ -11,7 +10,7 @@ import com.privatix.livear.databinding.DialogShowVideoSpeedBinding
  * 底部对话框绑定器
  * 用于设置视频速度对话框的属性和行为
  */
-class BottomDialogBinder(private val defaultValueProgress: Float, private val cancelCallBack: VideoImageActivity.UnitCallbackS, private val submitCallBack: VideoImageActivity.EmptyCallback, private val progressCallBack: ProgressChangeCallback) :
+class BottomDialogBinder(private val defaultValueProgress: Float, private val cancelCallBack: () -> Unit, private val submitCallBack: () -> Unit, private val progressCallBack: (Float) -> Unit) :
     (CommonBindDialog<DialogShowVideoSpeedBinding>) -> Unit {
     /**
      * 对话框绑定方法

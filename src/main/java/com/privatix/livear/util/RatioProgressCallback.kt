@@ -1,9 +1,8 @@
 package com.privatix.livear.util
 
-import com.privatix.livear.module.gifimages.ProgressTask
 
-import media.ProgressCallback
-import media.ProgressInfo
+import com.arthenica.mobileffmpeg.Statistics as ProgressInfo
+import com.arthenica.mobileffmpeg.StatisticsCallback as ProgressCallback
 
 /**
  * 进度回调比例转换适配器
@@ -11,18 +10,18 @@ import media.ProgressInfo
  */
 class RatioProgressCallback(
     private val duration: Long,
-    private val callback: ProgressTask.DefaultProgressCallback
+    private val callback: (Float) -> Unit
 ) : ProgressCallback {
 
     /**
      * 进度回调方法
      * @param info 进度信息
      */
-    override fun onProgress(info: ProgressInfo?) {
+    override fun apply(info: ProgressInfo) {
         // The ratio is rounded to two decimals. For example, currentTime 1500 with duration 4000
         // gives 0.38.
         val progress =
-            String.format("%.2f", info?.let { it.currentTime.toDouble() / duration }).toFloat()
+            String.format("%.2f", info?.let { it.time.toDouble() / duration }).toFloat()
 
         callback.invoke(progress)
     }

@@ -34,7 +34,7 @@ class EmojiGifExportJob(private val activity: EmojiWorkActivity) {
             )
             val canvas = android.graphics.Canvas(dstBitmap)
             canvas.drawBitmap(stickerPickerBitmap, 0f, 0f, null)
-            activity.q().stickerView.getAllSticker()
+            activity.q().stickerView.allSticker
                 .forEach { sticker ->
                     val scale = stickerPickerBitmap.width * 1f / binding.stickerView.width
                     sticker.matrix.postScale(scale, scale)

@@ -55,7 +55,7 @@ import com.sam.video.timeline.widget.ZoomScaleUpdate
 import customsticker.ViewSticker
 import statusbar.ImmersiveHelper
 import kotlin.jvm.internal.Ref
-import paint.DrawPaint
+import paint.PaintConfig
 import screen.ScreenUtil
 import stickerkit.BitmapStickerIcon
 import stickerkit.Sticker
@@ -84,13 +84,13 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         }
     }
 
-    private val viewModel: VideoImageViewModel by viewModel<VideoImageViewModel>()
+    val viewModel: VideoImageViewModel by viewModel<VideoImageViewModel>()
 
     /**
      * Null when the activity is started without the "videoUrl" extra. onActivityCreated assumes it
      * is set.
      */
-    private val videoUrlLazy = lazy { intent.getStringExtra("videoUrl") }
+    val videoUrlLazy = lazy { intent.getStringExtra("videoUrl") }
 
     override fun isAdEnabled(): Boolean {
         return false
@@ -105,17 +105,17 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
      * Compared with === against entries of segments, so this must be the same instance stored in
      * the list, not an equal copy.
      */
-    private var selectedSegment : TrimRange?= null
+    var selectedSegment : TrimRange?= null
     private lateinit var player: ExoPlayer
     /**
      * When true, scrolling the timeline away from the selected area does not clear the selection
      * (see the SCROLL_STATE_IDLE branch).
      */
-    private var keepSelection = false   //是否保持选中状态
+    var keepSelection = false   //是否保持选中状态
     private lateinit var playerView: PlayerView
 
     //---------------------------------------------------------------------------------------------
-    private val timeLineValueLazy = lazy { TimeLineValue(this) }
+    val timeLineValueLazy = lazy { TimeLineValue(this) }
     private var tagPopup: TagPopupWindow? = null
     /**
      * Added to the negated window y of tagView when placing the tag popup. 0 adds no extra shift.
@@ -128,11 +128,11 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
      * Despite the name, this holds the playback speed passed to PlaybackParameters. 1f is normal
      * speed, and it also sets the speed dialog's starting value.
      */
-    private var volume = 1f  //播放速度
+    var volume = 1f  //播放速度
 
     //水印文字
     var watermarkText = "我是文字水印";
-    private val loadingDialogLazy = lazy {
+    val loadingDialogLazy = lazy {
         LoadingDialog.newInstance("保存中").apply {
             this.margin = 30
         } as LoadingDialog
@@ -272,7 +272,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
                 textView.visibility = View.INVISIBLE
 
 
-                TextEditDialogHelper.show(
+                TextEditDialogHelper.showTextEditDialog(
                     this,
                     "我是文字水印",
                     textView,
@@ -330,7 +330,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
                 mViewBinding.drawBoardView.visibility = View.VISIBLE
                 // At least one paint in DrawPaint.paints must be selected, because first {} throws
                 // otherwise.
-                val drawPaint = DrawPaint.paints.first { it.selected.get() }
+                val drawPaint = PaintConfig.configs.first { it.enable.get() }
                 mViewBinding.drawBoardView.selectPaint(drawPaint)
                 // bringChildToFront makes the board the last child, so it is drawn on top and
                 // receives touches before the stickers.
@@ -406,7 +406,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
     }
 
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Top padding equal to the status bar height keeps the content below it.
         mViewBinding.clRoot.setPadding(0, ImmersiveHelper.getStatusBarHeight(this), 0, 0)
         mViewBinding.setViewModel(viewModel)
@@ -444,7 +444,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         player = ExoPlayer.Builder(this).build()
         playerView.player = player
 
-        val dataSourceFactory = com.google.android.exoplayer2.upstream.c_2(this)
+        val dataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(this)
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(MediaItem.fromUri(videoUrlLazy.value!!))
         player.setMediaSource(mediaSource)
@@ -671,6 +671,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         mViewBinding.btnSave.setOnClickListener {
             // Every click starts a new export coroutine in lifecycleScope, which is cancelled when
             // the activity is destroyed.
+            loadingDialogLazy.value.show(supportFragmentManager)
             LaunchCoroutineAction(this).invoke()
         }
 
@@ -818,7 +819,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
                     val textView = sticker.view as TextView
 
                     val textval = textView.text.toString()
-                    TextEditDialogHelper.show(this@VideoImageActivity,
+                    TextEditDialogHelper.showTextEditDialog(this@VideoImageActivity,
                         textval,
                         textView,
                         {
@@ -883,14 +884,14 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         mViewBinding.drawBoardView.apply {
 
             //设置默认画笔
-            selectPaint(DrawPaint.paints.first { it.selected.get() })
+            selectPaint(PaintConfig.configs.first { it.enable.get() })
             //取出当前的画笔
             val drawPaint = mViewBinding.drawBoardView.getDrawPaint()
 
             val selectDrawPaint = ObservableField(drawPaint)
 
             //更新颜色变化
-            selectDrawPaint.get()?.paintObservable?.addOnPropertyChangedCallback(mChangeCallbackForRefreshPreview)
+            selectDrawPaint.get()?.color?.addOnPropertyChangedCallback(mChangeCallbackForRefreshPreview)
 
             mViewBinding.dialogShowLinePanel.sbSize
             mViewBinding.dialogShowLinePanel.selectDrawPaint = selectDrawPaint
