@@ -16,21 +16,21 @@ import kotlinx.coroutines.launch
 /**
  * description ：表情
  */
-class EmojiActivity : MYBaseActivity() {
+class EmojiActivity : MYBaseActivity<ActivityEmojiBinding, BaseViewModel>() {
     val viewModel by viewModel<EmojiViewModel>()
     val imageAdapter by lazy { ImageAdapter() }
     override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        mBinding.page = this
-        mBinding.viewModel = viewModel
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-        mBinding.lifecycleOwner = this
-        mBinding.imgList.adapter = imageAdapter
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.imgList.adapter = imageAdapter
 
-        viewModel.pageDataError.observe(this) {
+        viewModel.mGifListLiveData.observe(this) {
             imageAdapter.submitList(it)
         }
 

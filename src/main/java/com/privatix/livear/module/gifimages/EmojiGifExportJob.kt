@@ -7,6 +7,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
 import com.arthenica.mobileffmpeg.Config
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.privatix.livear.util.GifUtils
 import constants.AdConstants
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ class EmojiGifExportJob(private val activity: EmojiWorkActivity) {
 
     suspend fun export() {
         val stickerPath = withContext(Dispatchers.IO) {
-            var binding = activity.q()
+            var binding = activity.mViewBinding
             val stickerPickerBitmap = ViewCapture.toBitmap(binding.stickerView)
             val dstBitmap = Bitmap.createBitmap(
                 stickerPickerBitmap.width,
@@ -34,13 +35,13 @@ class EmojiGifExportJob(private val activity: EmojiWorkActivity) {
             )
             val canvas = android.graphics.Canvas(dstBitmap)
             canvas.drawBitmap(stickerPickerBitmap, 0f, 0f, null)
-            activity.q().stickerView.allSticker
+            activity.mViewBinding.stickerView.allSticker
                 .forEach { sticker ->
                     val scale = stickerPickerBitmap.width * 1f / binding.stickerView.width
                     sticker.matrix.postScale(scale, scale)
                     sticker.draw(canvas)
                 }
-            val saveDir = GlobalContext.get().koin.get<Context>()
+            val saveDir = GlobalContext.get().get<Context>()
                 .getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
             if (!saveDir.exists()) {
                 saveDir.mkdir()
@@ -57,7 +58,7 @@ class EmojiGifExportJob(private val activity: EmojiWorkActivity) {
             file
         }
 
-        val path = activity.imagePath.value
+        val path = activity.imagePath
         val uri: Uri = Uri.parse(path)
         // FFmpeg takes a file path, so the content URI is turned into one through the DATA column.
         val xxx =
@@ -78,12 +79,12 @@ class EmojiGifExportJob(private val activity: EmojiWorkActivity) {
 
 
         val onExportSuccess: (String) -> Unit = { filePath ->
-            activity.loadingDialog.value.dismiss()
+            activity.loadingDialog.dismiss()
             Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show()
             activity.finish()
         }
         val onExportFail = {
-            activity.loadingDialog.value.dismiss()
+            activity.loadingDialog.dismiss()
             Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show()
         }
 
@@ -113,9 +114,9 @@ class EmojiGifExportJob(private val activity: EmojiWorkActivity) {
         // -filter_complex 参数：两路输入缩放并填充到图片尺寸后叠加
         val filterComplex =
             "[0:v]scale=${targetImageSize.first}:${targetImageSize.second}," +
-                    "pad=${targetImageSize.first}:${targetImageSize.second}:(ow-iw)/1:(oh-ih)/1[v0];" +
+                    "pad=${targetImageSize.first}:${targetImageSize.second}:(ow-iw)/2:(oh-ih)/2[v0];" +
                     "[1:v]scale=${targetStickerSize.first}:${targetStickerSize.second}," +
-                    "pad=${targetImageSize.first}:${targetImageSize.second}:(ow-iw)/1:(oh-ih)/1[v1];" +
+                    "pad=${targetImageSize.first}:${targetImageSize.second}:(ow-iw)/2:(oh-ih)/2[v1];" +
                     "[v0][v1]overlay=x=0:y=0[vout]"
 
 // 构建完整的FFmpeg命令
@@ -130,7 +131,7 @@ class EmojiGifExportJob(private val activity: EmojiWorkActivity) {
             savePath
         )
         command.joinToString(" ")
-        val rc = Config.nativeFFmpegExecute(command)
+        val rc = FFmpeg.execute(command)
         // On failure the output is deleted so no partial GIF is left in the save folder.
         if (rc == Config.RETURN_CODE_SUCCESS) {
             onExportSuccess(savePath)

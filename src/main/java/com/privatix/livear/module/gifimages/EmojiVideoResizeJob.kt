@@ -3,6 +3,7 @@ package com.privatix.livear.module.gifimages
 import android.graphics.BitmapFactory
 import android.widget.Toast
 import com.arthenica.mobileffmpeg.Config
+import com.arthenica.mobileffmpeg.FFmpeg
 import constants.AdConstants
 import java.io.File
 
@@ -13,24 +14,24 @@ import java.io.File
 class EmojiVideoResizeJob(private val activity: EmojiYsActivity) {
 
     suspend fun resize() {
-        var vm = activity.viewModel.value
-        var inputPath = vm.gifPath.value!!
+        var vm = activity.viewModel
+        var inputPath = vm.imagePath.value!!
         // toInt throws NumberFormatException when a field is empty or not a whole number.
-        var newWidth = activity.q().editWidth.text.toString().toInt()
-        var newHeight = activity.q().editHeight.text.toString().toInt()
+        var newWidth = activity.mViewBinding.editWidth.text.toString().toInt()
+        var newHeight = activity.mViewBinding.editHeight.text.toString().toInt()
 
         // The Toast is shown on the calling thread, while the dialog dismiss is posted to the UI
         // thread.
         val onFail = {
             Toast.makeText(activity, "保存失败", Toast.LENGTH_SHORT).show()
             activity.runOnUiThread {
-                activity.loadingDialog.value.dismiss()
+                activity.loadingDialog.dismiss()
             }
         }
         val onSuccess = { it: String ->
             Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show()
             activity.runOnUiThread {
-                activity.loadingDialog.value.dismiss()
+                activity.loadingDialog.dismiss()
             }
         }
         val savePath = AdConstants.gifOutputDir + System.currentTimeMillis() + ".gif"
@@ -67,7 +68,7 @@ class EmojiVideoResizeJob(private val activity: EmojiYsActivity) {
             savePath
         )
         val joinToString = command.joinToString(" ")
-        val rc = Config.nativeFFmpegExecute(command)
+        val rc = FFmpeg.execute(command)
         if (rc == Config.RETURN_CODE_SUCCESS) {
             onSuccess(savePath)
             val options = BitmapFactory.Options()

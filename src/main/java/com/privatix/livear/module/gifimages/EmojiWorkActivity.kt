@@ -25,15 +25,15 @@ import com.privatix.livear.databinding.ActivityEmojiWorkBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.draw.DrawPaintColor
-import com.privatix.livear.module.draw.drawPaintColorList
+import com.privatix.livear.module.draw.DrawPaintColors
 import com.privatix.livear.module.gifimages.vm.EmojiWorkViewModel
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import imageloader.ImageLoader
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
-import stickers.StickerIcon
-import stickers.StickerItem
-import textsticker.TextViewSticker
+import stickerkit.BitmapStickerIcon as StickerIcon
+import stickerkit.Sticker as StickerItem
+import customsticker.ViewSticker as TextViewSticker
 
 /**
  * Screen that lays text stickers over the image at imagePath. Text, font, colour and transparency
@@ -49,14 +49,14 @@ class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, EmojiWorkView
     // 添加每个文字的贴纸后直接添加到此控件上 动态修改效果
     lateinit var targetTextView: TextView
     private val viewModel by viewModel<EmojiWorkViewModel>()
-    private val imagePath by lazy { intent?.getStringExtra("imagePath").orEmpty() }
-    private var watermarkText = "我是文字水印"
+    val imagePath by lazy { intent?.getStringExtra("imagePath").orEmpty() }
+    var watermarkText = "我是文字水印"
 
     /**
      * Order matters: the font buttons and the values of viewModel.fontIndex index this list, so
      * entries run 0 to 4.
      */
-    private val fontsList = arrayListOf(
+    val fontsList = arrayListOf(
         R.font.songti1,
         R.font.heiti1,
         R.font.shouxieti,
@@ -66,14 +66,14 @@ class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, EmojiWorkView
     /**
      * Built once and reused on every save, and it cannot be dismissed by tapping outside.
      */
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         LoadingDialog.newInstance("保存中").apply {
             margin = 30
             cancelOnTouchOutside = false
         } as LoadingDialog
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
@@ -88,10 +88,11 @@ class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, EmojiWorkView
 
             // 保存到本地
             lifecycleScope.launch {
+                EmojiGifExportJob(this@EmojiWorkActivity).export()
                 mViewBinding.stickerView.hideFrame = false
             }
         }
-        mViewBinding.stickerView.onOperationListener = object : StickerView.OnOperationListener {
+        mViewBinding.stickerView.onStickerOperationListener = object : StickerView.OnStickerOperationListener {
             override fun onStickerAdded(sticker: StickerItem) = Unit
             override fun onStickerDeleted(sticker: StickerItem) = Unit
             override fun onStickerDragFinished(sticker: StickerItem) = Unit
@@ -238,7 +239,7 @@ class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, EmojiWorkView
                 layout.setBorderColor(borderColor)
             }
         }
-        (mViewBinding.mListHorizontal.adapter as CommonAdapter<DrawPaintColor>).submitList(drawPaintColorList)
+        (mViewBinding.mListHorizontal.adapter as CommonAdapter<DrawPaintColor>).submitList(DrawPaintColors.colorList)
 
     }
 
@@ -270,8 +271,8 @@ class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, EmojiWorkView
         view.visibility = View.INVISIBLE
     }
 
-    override fun isImmersive(): Boolean = false
+    override fun isFullScreen(): Boolean = false
 
-    override fun provideViewModel(): EmojiWorkViewModel = viewModel
+    override fun getViewModel(): EmojiWorkViewModel = viewModel
 
 }

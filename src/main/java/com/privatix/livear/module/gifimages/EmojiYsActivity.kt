@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import engine.PickerImageEngine
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
@@ -14,9 +17,9 @@ import com.privatix.livear.module.base.MYBaseActivity
 import com.privatix.livear.module.gifimages.vm.EmojiYsViewModel
 import kotlinx.coroutines.launch
 
-class EmojiYsActivity : MYBaseActivity() {
+class EmojiYsActivity : MYBaseActivity<ActivityEmojiYsBinding, BaseViewModel>() {
 
-    private val viewModel: EmojiYsViewModel by viewModel()
+    val viewModel: EmojiYsViewModel by viewModel()
 
     /**
      * Built on first save and reused afterwards. Outside taps cannot cancel it, so it stays up
@@ -24,8 +27,8 @@ class EmojiYsActivity : MYBaseActivity() {
      */
     val loadingDialog by lazy {
         val dialog = LoadingDialog.newInstance("保存中")
-        dialog.width = 30
-        dialog.outsideCancelable = false
+        dialog.margin = 30
+        dialog.cancelOnTouchOutside = false
         dialog as LoadingDialog
     }
 
@@ -40,8 +43,8 @@ class EmojiYsActivity : MYBaseActivity() {
 
     override fun isTitleBarShown() = false
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        binding<ActivityEmojiYsBinding>().let {
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBinding.let {
             it.page = this
             it.viewModel = viewModel
             it.lifecycleOwner = this
@@ -50,12 +53,12 @@ class EmojiYsActivity : MYBaseActivity() {
     }
 
     private fun initListeners() {
-        binding<ActivityEmojiYsBinding>().tvData.setOnClickListener {
+        mViewBinding.tvData.setOnClickListener {
             viewModel.selectData(this) { text ->
-                binding<ActivityEmojiYsBinding>().tvData.text = text
+                mViewBinding.tvData.text = text
             }
         }
-        binding<ActivityEmojiYsBinding>().btnSave.setOnClickListener {
+        mViewBinding.btnSave.setOnClickListener {
             loadingDialog.show(supportFragmentManager)
             // The save runs in lifecycleScope, so it is tied to this activity's lifecycle. The
             // dialog is dismissed on the same coroutine, after saveGif returns.
@@ -66,26 +69,26 @@ class EmojiYsActivity : MYBaseActivity() {
         }
 
         // 限制输入
-        binding<ActivityEmojiYsBinding>().editWidth.addTextChangedListener(object :
+        mViewBinding.editWidth.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // 输入值大于 500, 替换为 500
                 if (editable.toString().isNotEmpty() && editable.toString().toInt() > 500) {
-                    binding<ActivityEmojiYsBinding>().editWidth.setText("500")
+                    mViewBinding.editWidth.setText("500")
                 }
             }
         })
         // Height follows the same 500 cap as width.
-        binding<ActivityEmojiYsBinding>().editHeight.addTextChangedListener(object :
+        mViewBinding.editHeight.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // 输入值大于 500, 替换为 500
                 if (editable.toString().isNotEmpty() && editable.toString().toInt() > 500) {
-                    binding<ActivityEmojiYsBinding>().editHeight.setText("500")
+                    mViewBinding.editHeight.setText("500")
                 }
             }
         })
@@ -99,25 +102,25 @@ class EmojiYsActivity : MYBaseActivity() {
         // picker setup is written once.
         val register: () -> Unit = {
             // 配置并打开图片选择器
-            val model = q7.h_2(q7.i_2.a(this), 1)
-            val config = model.a
-            config.Q = true
-            config.P = false
-            r7.a_2.c1 = NonGifFilterFirst()
-            r7.a_2.Y0 = f9.a_2.a_3.a
-            model.c(1)
-            model.b(EmojiYsSelectListener(this))
+            val model = PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
+            model.isGif(true)
+            model.isDisplayCamera(false)
+            model.setQueryFilterListener(NonGifFilterFirst())
+            model.setImageEngine(PickerImageEngine.Holder.instance)
+            model.setMaxSelectNum(1)
+            model.forResult(EmojiYsSelectListener(this))
         }
-        PermissionRequester.request(
+        PermissionRequester.requestPermissions(
             this,
             listOf(android.Manifest.permission.READ_EXTERNAL_STORAGE),
             "手机存储权限说明：\n读取图片需要获取手机存储权限 ",
-            ShowStoragePermissionDialogAction(
+            "",
+            onPermanentlyDenied = ShowStoragePermissionDialogAction(
                 this,
                 "请开启手机存储权限以获取本地图片转换成GIF",
                 register
             ),
-            CallbackRunner(register)
+            onGranted = CallbackRunner(register)
         )
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.privatix.livear.R
 import image.ImageLoader
-import listener.MediaResultListener
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as MediaResultListener
 
 class EmojiYsSelectListener(private val activity: EmojiYsActivity) : MediaResultListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {

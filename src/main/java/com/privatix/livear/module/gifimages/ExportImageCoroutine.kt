@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Environment
+import android.widget.Toast
 import com.privatix.livear.util.GifUtils
 import imageutil.ViewCapture
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +64,7 @@ class ExportImageCoroutine(private val activity: VideoImageActivity) {
 
             // The three callbacks handle progress, success and failure. Each posts to the UI
             // thread because views and dialogs are only touched there.
-            GifUtils.overlayImageOnVideo(
+            GifUtils.createGifFromVideo(
                 videoPath,
                 picPath,
                 activity.volume,
@@ -72,13 +73,16 @@ class ExportImageCoroutine(private val activity: VideoImageActivity) {
                 },
                 {
                     activity.runOnUiThread {
-                        activity.mViewBinding.stickerView.removeAllSticker()
-                        activity.closePgDialog()
-                        activity.refreshTimeline()
+                        activity.loadingDialogLazy.value.dismiss()
+                        Toast.makeText(activity, "\u6dfb\u52a0\u5931\u8d25", 0).show()
                     }
                 },
                 {
-                    activity.runOnUiThread { activity.closePgDialog() }
+                    activity.runOnUiThread {
+                        activity.mViewBinding.stickerView.removeAllSticker()
+                        activity.loadingDialogLazy.value.dismiss()
+                        activity.refreshTimeline()
+                    }
                 }
             )
         } catch (exception: Exception) {

@@ -1,11 +1,11 @@
 package com.privatix.livear.module.gifimages
 
-import u7.a_2
-import w7.g_2
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnQueryFilterListener
 
-class GifMediaFilter : g_2 {
-    override fun a(media: a_2): Boolean {
-        // True for every item whose B is not exactly the case-sensitive string "image/gif".
-        return media.B != "image/gif"
+class GifMediaFilter : OnQueryFilterListener {
+    override fun onFilter(media: LocalMedia): Boolean {
+        // True (dropped) for every item whose mime type is not exactly the case-sensitive string "image/gif".
+        return media.mimeType != "image/gif"
     }
 }

@@ -1,7 +1,6 @@
 package com.privatix.livear.module.gifimages
 
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -10,9 +9,6 @@ import kotlinx.coroutines.launch
  */
 internal class LaunchCoroutineAction(private val activity: VideoImageActivity) : () -> Unit {
     override fun invoke() {
-        @Suppress("UNCHECKED_CAST")
-        activity.lifecycleScope.launch(
-            block = ExportImageCoroutine(activity, null) as suspend CoroutineScope.() -> Unit
-        )
+        activity.lifecycleScope.launch { ExportImageCoroutine(activity).export() }
     }
 }

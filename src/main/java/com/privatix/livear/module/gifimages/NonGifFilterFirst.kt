@@ -1,10 +1,10 @@
 package com.privatix.livear.module.gifimages
 
-import listener.MediaFilter
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnQueryFilterListener
 
-class NonGifFilterFirst : MediaFilter {
-    override fun accept(media: LocalMedia): Boolean {
+class NonGifFilterFirst : OnQueryFilterListener {
+    override fun onFilter(media: LocalMedia): Boolean {
         // Exact, case-sensitive compare; any type other than image/gif passes.
         return media.mimeType != "image/gif"
     }
