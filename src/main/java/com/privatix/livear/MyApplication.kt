@@ -1,7 +1,10 @@
 package com.privatix.livear
 
 import android.app.Application
+import com.privatix.livear.di.EmojiViewModelInitializer
+import com.privatix.livear.di.EmojiWorkViewModelInitializer
 import com.privatix.livear.di.TakePhotoViewModelInitializer
+import com.privatix.livear.module.gifimages.vm.VideoImageViewModel
 import com.privatix.livear.module.main.HomeViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -29,6 +32,9 @@ class MyApplication : Application() {
             modules(module {
                 viewModel(definition = TakePhotoViewModelInitializer)
                 viewModel { HomeViewModel(get()) }
+                viewModel(definition = EmojiViewModelInitializer)
+                viewModel(definition = EmojiWorkViewModelInitializer)
+                viewModel { VideoImageViewModel(get()) }
             })
         }
     }

@@ -198,16 +198,17 @@ class ActivityEmojiBindingImpl private constructor(component: DataBindingCompone
                     val callback = EmojiPickerSetup(page)
                     // The same EmojiPickerSetup instance goes to both the dialog action and the
                     // cancel wrapper.
-                    PermissionRequester.request(
+                    PermissionRequester.requestPermissions(
                         page,
                         listOf("android.permission.READ_EXTERNAL_STORAGE"),
                         "\u624b\u673a\u5b58\u50a8\u6743\u9650\u8bf4\u660e\uff1a\n\u8bfb\u53d6\u56fe\u7247\u9700\u8981\u83b7\u53d6\u624b\u673a\u5b58\u50a8\u6743\u9650 ",
-                        StoragePermissionDialogAction(
+                        "",
+                        onPermanentlyDenied = StoragePermissionDialogAction(
                             page,
                             "\u8bf7\u5f00\u542f\u624b\u673a\u5b58\u50a8\u6743\u9650\u4ee5\u83b7\u53d6\u672c\u5730\u56fe\u7247\u8f6c\u6362\u6210GIF",
                             callback
                         ),
-                        CancelCallbackWrapper(callback)
+                        onGranted = CancelCallbackWrapper(callback)
                     )
                 }
             }

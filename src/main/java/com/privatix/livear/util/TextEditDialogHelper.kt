@@ -30,10 +30,10 @@ object TextEditDialogHelper {
         edContentText: String,
         textView: TextView,
         cancelCallBack: () -> Unit,
-        selectColorCallBack: (Any?) -> Unit,
-        alphaCallBack: (Any?) -> Unit,
-        submitCallBack: (Any?) -> Unit,
-        edContentCallBack: (Any?) -> Unit
+        selectColorCallBack: (Int) -> Unit,
+        alphaCallBack: (Float) -> Unit,
+        submitCallBack: (Int) -> Unit,
+        edContentCallBack: (String) -> Unit
     ) {
         // 获取颜色列表
         val colors = context.resources.getIntArray(R.array.colorList)

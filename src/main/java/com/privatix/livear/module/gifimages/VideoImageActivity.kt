@@ -79,7 +79,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             // The key "videoUrl" must match the one read by videoUrlLazy. The value is later
             // parsed with toUri, so it must be a Uri string.
             val starter = ActivityStarter(any)
-            starter.put("videoUrl", videoUrl)
+            starter.putExtra("videoUrl", videoUrl)
             starter.startActivity(VideoImageActivity::class.java, null)
         }
     }
