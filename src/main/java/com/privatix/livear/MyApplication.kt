@@ -1,9 +1,12 @@
 package com.privatix.livear
 
 import android.app.Application
+import com.privatix.livear.di.EmojiViewModelInitializer
+import com.privatix.livear.di.EmojiWorkViewModelInitializer
 import com.privatix.livear.di.MainViewModelInitializer
 import com.privatix.livear.di.TakePhotoViewModelInitializer
 import com.privatix.livear.module.base.ImageProcessingViewModel
+import com.privatix.livear.module.gifimages.vm.VideoImageViewModel
 import com.privatix.livear.module.main.HomeViewModel
 import com.privatix.livear.module.vip.VipBuyViewModel
 import com.welsalia.common.net.AhzyApi
@@ -39,6 +42,9 @@ class MyApplication : Application() {
                 viewModel { com.privatix.livear.module.gifimages.vm.GifImageViewModel(get()) }
                 viewModel { com.privatix.livear.module.gifimages.vm.LookImageVideoViewModel(get()) }
                 viewModel { com.privatix.livear.module.gifimages.vm.PhotoDetailViewModel(get()) }
+                viewModel(definition = EmojiViewModelInitializer)
+                viewModel(definition = EmojiWorkViewModelInitializer)
+                viewModel { VideoImageViewModel(get()) }
             }, AhzyApi.module)
         }
     }
