@@ -69,7 +69,7 @@ class MyGifImageActivity : MYBaseActivity<ActivityMyGifImageBinding, BaseViewMod
 
         // The observer is bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        viewModel.gifList.observe(this, Observer {
+        viewModel.mGifListLiveData.observe(this, Observer {
             gifAdapter.submitList(it)
         })
 
