@@ -1,6 +1,6 @@
 package com.privatix.livear.util
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 
 import android.view.View
 
@@ -17,7 +17,7 @@ class ColorItemClickListener(
     private val selectColorCallBack: (Int) -> Unit,
     private val colors: IntArray,
     private val dialogBinding: DialogShowColorBinding
-) : OnItemClickListener {
+) : OnItemClickListener<Any?> {
 
     override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
         // The position is stored before notifyDataSetChanged, so rows redrawn by that call see it.

@@ -4,14 +4,14 @@ import android.view.View
 import com.privatix.livear.databinding.DialogShowColorPanelBinding
 import draw.ColorItem
 import kotlin.jvm.internal.Ref
-import listener.ColorItemClickListener
+import listener.OnItemClickListener
 
 class ColorItemClickListener2(
     private val selectedPosition: Ref.IntRef,
     private val selectColorCallBack: (ColorItem) -> Unit,
     private val colorArray: List<ColorItem>,
     private val binding: DialogShowColorPanelBinding
-) : ColorItemClickListener<ColorItem> {
+) : OnItemClickListener<ColorItem> {
     override fun onItemClick(itemView: View, view: View, item: ColorItem, position: Int) {
         // The position is stored first because the panel's adapter got this same IntRef. The full
         // refresh then rebinds the old selection too.

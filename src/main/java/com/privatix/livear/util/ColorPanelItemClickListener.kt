@@ -2,7 +2,7 @@ package com.privatix.livear.util
 
 import android.view.View
 import com.privatix.livear.databinding.DialogShowColorPanelBinding
-import listener.ColorItemClickListener
+import listener.OnItemClickListener
 import kotlin.jvm.internal.Ref
 
 class ColorPanelItemClickListener(
@@ -10,7 +10,7 @@ class ColorPanelItemClickListener(
     val onColorSelected: (Int) -> Unit,
     val colors: IntArray,
     val binding: DialogShowColorPanelBinding
-) : ColorItemClickListener {
+) : OnItemClickListener<Any?> {
     /**
      * The item is only cast, which throws if it is not a Number. The colour passed on comes from
      * colors[position].

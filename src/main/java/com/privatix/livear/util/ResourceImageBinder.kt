@@ -6,11 +6,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.privatix.livear.data.bean.ResourceManageBean
-import listener.ColorItemClickListener
+import listener.OnItemClickListener
 
 class ResourceImageBinder(
     private val selectCallBack: (Drawable) -> Unit
-) : ColorItemClickListener<ResourceManageBean> {
+) : OnItemClickListener<ResourceManageBean> {
 
     override fun onItemClick(
         itemView: View,

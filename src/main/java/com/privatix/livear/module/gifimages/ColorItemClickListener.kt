@@ -1,6 +1,6 @@
 package com.privatix.livear.module.gifimages
 
-import adapter.ItemClickListener
+import listener.OnItemClickListener
 import android.graphics.Color
 import android.view.View
 import com.privatix.livear.databinding.DialogShowLinePanelBinding
@@ -14,7 +14,7 @@ class ColorItemClickListener(
     private val dialogBinding: DialogShowLinePanelBinding,
     private val colors: IntArray,
     private val activity: VideoImageActivity,
-) : ItemClickListener {
+) : OnItemClickListener<Any> {
     override fun onItemClick(
         itemView: View,
         view: View,

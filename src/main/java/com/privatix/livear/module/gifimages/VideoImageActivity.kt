@@ -739,7 +739,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             0,
             476,
             ListHelper.getSimpleItemCallback<DrawPaintColor>(),
-            { _, _, position ->
+            { _, _, _, position ->
                 // 记录选中的颜色位置
                 selectedIndex.element = position
                 // Rebinds every item, so the old border is cleared and the new one drawn.
@@ -748,7 +748,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             null,
             null
         ) {
-            override fun getItemLayoutId(): Int = 2131560446
+            override fun getLayoutId(): Int = 2131560446
 
             // colors is indexed by adapter position, so R.array.colorList must be at least as long
             // as DrawPaintColors.colorList.

@@ -2,10 +2,10 @@ package com.privatix.livear.module.work
 
 import android.view.View
 import com.privatix.livear.module.processing.PreviewActivity
-import h.f_2
+import listener.OnItemClickListener
 
-class WorkItemClickListener(val fragment: WorkListFragment) : f_2 {
-    override fun d(view: View, bindingView: View, item: Any?, position: Int) {
+class WorkItemClickListener(val fragment: WorkListFragment) : OnItemClickListener<Any?> {
+    override fun onItemClick(view: View, bindingView: View, item: Any?, position: Int) {
         val model = item as String
         // In selection mode a tap toggles the path in the selection; otherwise it opens the file
         // in preview.

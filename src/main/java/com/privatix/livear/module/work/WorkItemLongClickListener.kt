@@ -1,13 +1,13 @@
 package com.privatix.livear.module.work
 
 import android.view.View
-import h.f_2
+import listener.OnItemClickListener
 
 /**
  * The pressed item is not selected; only later taps add items.
  */
-class WorkItemLongClickListener(val fragment: WorkListFragment) : f_2 {
-    override fun d(view: View, bindingView: View, item: Any?, position: Int) {
+class WorkItemLongClickListener(val fragment: WorkListFragment) : OnItemClickListener<Any?> {
+    override fun onItemClick(view: View, bindingView: View, item: Any?, position: Int) {
         // A long press switches the list into selection mode
         fragment.selectMode.value = true
     }

@@ -59,7 +59,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
             1 to selectedItems
         )
     ) {
-        override fun i(): Int = R.layout.item_work
+        override fun getLayoutId(): Int = R.layout.item_work
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
