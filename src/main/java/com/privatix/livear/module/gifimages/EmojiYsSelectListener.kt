@@ -4,10 +4,10 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.privatix.livear.R
 import image.ImageLoader
-import listener.MediaResultListener
-import media.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.entity.LocalMedia
 
-class EmojiYsSelectListener(private val activity: EmojiYsActivity) : MediaResultListener<LocalMedia> {
+class EmojiYsSelectListener(private val activity: EmojiYsActivity) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
         // Only the first pick is used; an empty result list throws IndexOutOfBoundsException.
         activity.viewModel.imagePath.value = result[0].realPath

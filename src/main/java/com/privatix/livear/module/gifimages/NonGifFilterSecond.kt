@@ -1,7 +1,7 @@
 package com.privatix.livear.module.gifimages
 
 import listener.MediaFilter
-import media.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 
 class NonGifFilterSecond : MediaFilter {
     override fun accept(media: LocalMedia): Boolean {

@@ -20,8 +20,8 @@ import com.privatix.livear.databinding.FragmentWorkListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pa.a_2
-import u8.d
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import org.koin.core.context.GlobalContext
 import java.io.File
 import kotlin.math.max
 
@@ -127,13 +127,9 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
         mViewBinding.recyclerView.apply {
             addItemDecoration(
                 GridSpacingItemDecoration(
-                    d.a(
+                    QMUIDisplayHelper.dp2px(
                         // Application context from the Koin container
-                        (a_2.a ?: error("KoinApplication has not been started")).koin.c().c(
-                            null,
-                            Context::class,
-                            null
-                        ) as Context,
+                        GlobalContext.get().get<Context>(),
                         10
                     ), true
                 )
