@@ -7,7 +7,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.privatix.livear.data.bean.ResourceManageBean
 import com.huawei.hms.videoeditorkit.sdkdemo.R
-import imageloader.load
+import image.load
 
 class ImageListAdapter(dc: DiffUtil.ItemCallback<ResourceManageBean>?,w: ResourceImageBinder) : CommonAdapter<ResourceManageBean>(20, 0, 476, dc,w, null, null) {
 

@@ -28,7 +28,7 @@ import com.privatix.livear.module.draw.DrawPaintColor
 import com.privatix.livear.module.draw.drawPaintColorList
 import com.privatix.livear.module.gifimages.vm.EmojiWorkViewModel
 import com.qmuiteam.qmui.layout.QMUILinearLayout
-import imageloader.ImageLoader
+import image.ImageLoader
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import stickers.StickerIcon

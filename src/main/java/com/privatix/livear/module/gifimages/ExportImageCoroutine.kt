@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Environment
 import com.privatix.livear.util.GifUtils
-import imageutil.ViewCapture
+import viewcapture.ViewCapture
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext

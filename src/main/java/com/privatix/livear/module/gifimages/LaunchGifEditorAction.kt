@@ -1,6 +1,6 @@
 package com.privatix.livear.module.gifimages
 
-import imageutil.ImageLoader
+import image.ImageLoader
 
 class LaunchGifEditorAction(private val activity: GifImageActivity): () -> Unit {
 

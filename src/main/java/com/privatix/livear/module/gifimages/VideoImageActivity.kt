@@ -56,7 +56,7 @@ import customsticker.ViewSticker
 import statusbar.ImmersiveHelper
 import kotlin.jvm.internal.Ref
 import paint.DrawPaint
-import screen.ScreenUtil
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import stickerkit.BitmapStickerIcon
 import stickerkit.Sticker
 import timelinebean.TagItem
@@ -486,7 +486,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
 
 
         //RecyclerView 左右的padding值
-        val halfScreen = ScreenUtil.getScreenWidth(baseContext) / 2
+        val halfScreen = QMUIDisplayHelper.getScreenWidth(baseContext) / 2
         //设置时间轴左右可以滑动半个屏幕，此时第一个和最后一个item一定在中心位置
         mViewBinding.rvFrame.setPadding(halfScreen, 0, halfScreen, 0)
 
