@@ -12,7 +12,7 @@ import span.ClickableSpanHelper
 
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

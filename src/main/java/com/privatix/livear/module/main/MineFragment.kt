@@ -11,13 +11,14 @@ import com.welsalia.common.UpdateConfig
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.VipChecker
+import com.privatix.livear.databinding.FragmentHomeMenuBinding
 import com.privatix.livear.module.main.vm.MainViewModel
 import com.privatix.livear.module.vip.VipBuyActivity
 import com.privatix.livear.util.CheckLoginAndVip
 import statusbar.ImmersiveHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentHomeMenuBinding, MainViewModel>() {
 
     private val mainViewModel by viewModel<MainViewModel>()
 
@@ -36,12 +37,11 @@ class MineFragment : AhzyMineFragment() {
 
         // activity is null when the fragment is detached, and then the login check is skipped.
         activity?.let {
-            // Both result callbacks are empty, so only what requireLoginAndVip does itself takes
-            // effect.
+            // A failed check asks to log in; a passed one says the VIP is open.
             CheckLoginAndVip.requireLoginAndVip(
                 it,
-                {},
-                {}
+                ShowLoginRequiredToast(this),
+                { ShowVipSuccessToast(this)(true) }
             )
         }
     }
@@ -68,7 +68,7 @@ class MineFragment : AhzyMineFragment() {
         mViewBinding.tvOverTime.text = "会员于${mainViewModel.vipExpireDate()}到期"
         // 刷新用户信息
         with(mainViewModel){
-            userLiveData.value = UpdateConfig.getUser(userId)
+            oUser.value = UpdateConfig.getUser(requireContext())
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.emoji2.text.flatbuffer.a_2
+import java.io.File
 import com.welsalia.base.util.ToastUtils2
 import com.welsalia.common.R
 import com.welsalia.common.UpdateConfig
@@ -83,7 +83,7 @@ class UpdateDialog(
             append(versionCode).append(".apk")
             toString()
         }
-        if (a_2.g(apkPath)) {
+        if (File(apkPath).exists()) {
             ToastUtils2.installApk(context, apkPath)
             return false
         }
