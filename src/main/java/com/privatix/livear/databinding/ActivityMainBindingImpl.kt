@@ -368,7 +368,7 @@ class ActivityMainBindingImpl : ActivityMainBinding, CallbackClickListener.Click
                 // localize variables for thread safety
                 val mPage = this.mPage
                 if (mPage != null) {
-                    mPage.getBinding().drawerLayout.openDrawer(Gravity.START)
+                    mPage.mViewBinding.drawerLayout.openDrawer(Gravity.START)
                 }
             }
             6 -> {

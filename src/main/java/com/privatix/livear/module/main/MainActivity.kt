@@ -10,6 +10,7 @@ import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import com.welsalia.permission.PermissionRequester
 import com.welsalia.topon.module.interstitial.InterstitialAd
 import com.privatix.livear.adapter.ImageAdapter
+import com.privatix.livear.databinding.ActivityMainBinding
 import com.privatix.livear.module.main.vm.MainViewModel
 import com.privatix.livear.module.vip.VipBuyActivity
 import com.privatix.livear.util.LifeCycleInterstitialAdHelper
@@ -22,14 +23,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MainActivity : AhzyMainActivity() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
 
     private val mainViewModel by viewModel<MainViewModel>()
 
     private val lifeCycleInterstitialAdHelper by LifeCycleInterstitialAdHelper()
 
 
-    override fun getViewModel(): BaseViewModel = mainViewModel
+    override val viewModel: BaseViewModel get() = mainViewModel
 
     private val imageAdapter by lazy {
         ImageAdapter()
@@ -50,21 +51,21 @@ class MainActivity : AhzyMainActivity() {
         // only triggers a refresh.
         EventBus.getDefault().register(this)
 
-        VB.lifecycleOwner = this
-        VB.viewModel = mainViewModel
-        VB.page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = mainViewModel
+        mViewBinding.page = this
 
-        VB.imgUserLogo.setOnClickListener(PanelClickListener(this, 2))
+        mViewBinding.imgUserLogo.setOnClickListener(PanelClickListener(this, 2))
         //背景视频播放
         val uri = Uri.parse(AdConstants.VIP_VIDEO_URL)
-        VB.mVideoView.setVideoURI(uri)
+        mViewBinding.mVideoView.setVideoURI(uri)
         // The completion listener is attached before start() so the first end of playback is
         // already handled.
-        VB.mVideoView.setOnCompletionListener(ReplayOnCompletionListener(this))
-        VB.mVideoView.start()
+        mViewBinding.mVideoView.setOnCompletionListener(ReplayOnCompletionListener(this))
+        mViewBinding.mVideoView.start()
 
         // 图片列表
-        VB.imgList.setAdapter(imageAdapter)
+        mViewBinding.imgList.setAdapter(imageAdapter)
 
         showInterstitialAd()
 
@@ -87,13 +88,13 @@ class MainActivity : AhzyMainActivity() {
         super.onResume()
         // Restarts the video paused in onPause, and reloads the list so files changed while the
         // screen was away are shown.
-        VB.mVideoView.start()
+        mViewBinding.mVideoView.start()
         mainViewModel.loadGifList()
     }
 
     override fun onPause() {
         super.onPause()
-        VB.mVideoView.pause()
+        mViewBinding.mVideoView.pause()
     }
 
     override fun onDestroy() {
@@ -116,7 +117,7 @@ class MainActivity : AhzyMainActivity() {
      */
     fun showInterstitialAd() {
         if (VipChecker.isNetworkAvailable(AdConstants.AD_POSITION_GATE)) {
-            InterstitialAd.show(lifeCycleInterstitialAdHelper, AdConstants.AD_POSITION_DEFAULT)
+            lifeCycleInterstitialAdHelper.show(AdConstants.AD_POSITION_DEFAULT)
         }
     }
 

@@ -16,21 +16,21 @@ class MainTabAdapter(
      * The class, icon and title arrays are matched by index, so all must keep the same length and
      * order.
      */
-    val tabFragmentClasses: Array<Class<*>> = arrayOf(
+    override val tabFragmentClasses: Array<Class<*>> = arrayOf(
         HomeFragment::class.java, WorkListFragment::class.java, MineFragment::class.java
     )
-    val tabContainerId: Int = R.id.realTabContent
-    val tabTintColor: Int = 0x349BFA
+    override val tabContainerId: Int = R.id.realTabContent
+    override val tabTintColor: Int = 0xFF349BFA.toInt()
     /**
      * The middle tab uses the same drawable for its selected and unselected states.
      */
-    val tabSelectedIcons: Array<Int> = arrayOf(
+    override val tabSelectedIcons: Array<Int> = arrayOf(
         R.drawable.icon_home_sel, R.drawable.picture_icon_back, R.drawable.icon_class_sel
     )
-    val tabUnselectedIcons: Array<Int> = arrayOf(
+    override val tabUnselectedIcons: Array<Int> = arrayOf(
         R.drawable.icon_home_nor, R.drawable.picture_icon_back, R.drawable.icon_class_nor
     )
-    val tabTitleResIds: Array<Int> = arrayOf(
+    override val tabTitleResIds: Array<Int> = arrayOf(
         R.string.main_bottom_nav_home, R.string.main_bottom_nav_center, R.string.main_bottom_nav_mine
     )
 }

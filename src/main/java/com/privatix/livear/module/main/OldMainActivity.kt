@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Main screen that builds its tab host by hand from MainTabAdapter, and shows an interstitial ad
  * on open and after each tab change.
  */
-class OldMainActivity : AhzyMainActivity() {
+class OldMainActivity : AhzyMainActivity<ActivityOldMainBinding>() {
     val lifeCycleInterstitialAdHelper by LifeCycleInterstitialAdHelper()
     val mainViewModel by viewModel<MainViewModel>()
     /**
@@ -61,7 +61,7 @@ class OldMainActivity : AhzyMainActivity() {
             // being offered on later launches until it does.
             if (VipChecker.isVipOrSupported()) {
                 PreferenceUtil.put(this, "first_open_vip", false)
-                VipBuyActivity.launch(this)
+                VipBuyActivity.VipBuyLauncher.launch(this)
             }
         }
         // 包状态检测
@@ -148,7 +148,7 @@ class OldMainActivity : AhzyMainActivity() {
         // The network check uses the gate position key, while the ad itself is shown for the
         // default position.
         if (VipChecker.isNetworkAvailable(key)) {
-            InterstitialAd.show(lifeCycleInterstitialAdHelper, AdConstants.AD_POSITION_DEFAULT)
+            lifeCycleInterstitialAdHelper.show(AdConstants.AD_POSITION_DEFAULT)
         }
     }
 
