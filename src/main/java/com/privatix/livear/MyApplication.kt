@@ -3,6 +3,7 @@ package com.privatix.livear
 import android.app.Application
 import com.privatix.livear.di.MainViewModelInitializer
 import com.privatix.livear.di.TakePhotoViewModelInitializer
+import com.privatix.livear.module.base.ImageProcessingViewModel
 import com.privatix.livear.module.main.HomeViewModel
 import com.privatix.livear.module.vip.VipBuyViewModel
 import com.welsalia.common.net.AhzyApi
@@ -34,6 +35,10 @@ class MyApplication : Application() {
                 viewModel { HomeViewModel(get()) }
                 viewModel(definition = MainViewModelInitializer)
                 viewModel { VipBuyViewModel(get()) }
+                viewModel { ImageProcessingViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.GifImageViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.LookImageVideoViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.PhotoDetailViewModel(get()) }
             }, AhzyApi.module)
         }
     }
