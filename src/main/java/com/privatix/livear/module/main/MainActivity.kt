@@ -2,7 +2,6 @@ package com.privatix.livear.module.main
 
 import android.net.Uri
 import android.os.Bundle
-import android.widget.Toast
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.VipChecker
@@ -11,6 +10,7 @@ import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import com.welsalia.permission.PermissionRequester
 import com.welsalia.topon.module.interstitial.InterstitialAd
 import com.privatix.livear.adapter.ImageAdapter
+import com.privatix.livear.databinding.ActivityMainBinding
 import com.privatix.livear.module.main.vm.MainViewModel
 import com.privatix.livear.module.vip.VipBuyActivity
 import com.privatix.livear.util.LifeCycleInterstitialAdHelper
@@ -23,14 +23,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MainActivity : AhzyMainActivity() {
+class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
 
     private val mainViewModel by viewModel<MainViewModel>()
 
     private val lifeCycleInterstitialAdHelper by LifeCycleInterstitialAdHelper()
 
 
-    override fun getViewModel(): BaseViewModel = mainViewModel
+    override val viewModel: BaseViewModel get() = mainViewModel
 
     private val imageAdapter by lazy {
         ImageAdapter()
@@ -51,25 +51,25 @@ class MainActivity : AhzyMainActivity() {
         // only triggers a refresh.
         EventBus.getDefault().register(this)
 
-        VB.lifecycleOwner = this
-        VB.viewModel = mainViewModel
-        VB.page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = mainViewModel
+        mViewBinding.page = this
 
-        VB.imgUserLogo.setOnClickListener(PanelClickListener(this, 2))
+        mViewBinding.imgUserLogo.setOnClickListener(PanelClickListener(this, 2))
         //背景视频播放
         val uri = Uri.parse(AdConstants.VIP_VIDEO_URL)
-        VB.mVideoView.setVideoURI(uri)
+        mViewBinding.mVideoView.setVideoURI(uri)
         // The completion listener is attached before start() so the first end of playback is
         // already handled.
-        VB.mVideoView.setOnCompletionListener(ReplayOnCompletionListener(this))
-        VB.mVideoView.start()
+        mViewBinding.mVideoView.setOnCompletionListener(ReplayOnCompletionListener(this))
+        mViewBinding.mVideoView.start()
 
         // 图片列表
-        VB.imgList.setAdapter(imageAdapter)
+        mViewBinding.imgList.setAdapter(imageAdapter)
 
         showInterstitialAd()
 
-        mainViewModel.imageList.observe(this) {
+        mainViewModel.mGifListLiveData.observe(this) {
             imageAdapter.submitList(it)
         }
 
@@ -79,7 +79,7 @@ class MainActivity : AhzyMainActivity() {
             // while isVipOrSupported() is false this check repeats on every launch.
             if (VipChecker.isVipOrSupported()) {
                 PreferenceUtil.put(this, "first_open_vip", false)
-                VipBuyActivity.openVipPage(this)
+                VipBuyActivity.VipBuyLauncher.launch(this)
             }
         }
     }
@@ -88,13 +88,18 @@ class MainActivity : AhzyMainActivity() {
         super.onResume()
         // Restarts the video paused in onPause, and reloads the list so files changed while the
         // screen was away are shown.
-        VB.mVideoView.start()
-        mainViewModel.refresh()
+        mViewBinding.mVideoView.start()
+        mainViewModel.loadGifList()
     }
 
     override fun onPause() {
         super.onPause()
-        VB.mVideoView.pause()
+        mViewBinding.mVideoView.pause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -103,7 +108,7 @@ class MainActivity : AhzyMainActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: FileChangeEvent) {
-        mainViewModel.refresh()
+        mainViewModel.loadGifList()
     }
 
     /**
@@ -112,7 +117,7 @@ class MainActivity : AhzyMainActivity() {
      */
     fun showInterstitialAd() {
         if (VipChecker.isNetworkAvailable(AdConstants.AD_POSITION_GATE)) {
-            InterstitialAd.show(lifeCycleInterstitialAdHelper, AdConstants.AD_POSITION_DEFAULT)
+            lifeCycleInterstitialAdHelper.show(AdConstants.AD_POSITION_DEFAULT)
         }
     }
 
@@ -121,14 +126,14 @@ class MainActivity : AhzyMainActivity() {
         @JvmStatic
         fun requestStoragePermission(activity: MainActivity, callback: () -> Unit) {
             val message = "请开启手机存储权限以获取本地图片转换成GIF"
-            // The toast lambda carries the message shown to the user; the caller's callback is
-            // invoked only from the last lambda.
+            // The message shows when storage is refused (with "don't ask again": in the dialog); the
+            // caller's callback runs once it is granted.
             PermissionRequester.requestPermissions(
                 activity,
                 listOf("android.permission.READ_EXTERNAL_STORAGE"),
                 "手机存储权限说明：\n读取图片、视频文件需要获取手机存储权限 ",
-                { Toast.makeText(activity, message, Toast.LENGTH_SHORT).show() },
-                { callback() }
+                message, onPermanentlyDenied = StoragePermissionDialogAction(activity, message, callback),
+                onGranted = { callback() }
             )
         }
     }
