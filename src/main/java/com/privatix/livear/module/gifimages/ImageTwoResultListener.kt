@@ -1,16 +1,8 @@
 package com.privatix.livear.module.gifimages
 
 import image.ImageLoader
-<<<<<<< HEAD
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.luck.picture.lib.entity.LocalMedia
-||||||| merged common ancestors
-import listener.MediaResultListener
-import media.LocalMedia
-=======
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
->>>>>>> mainui
 
 class ImageTwoResultListener(private val activity: GifImageActivity) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
