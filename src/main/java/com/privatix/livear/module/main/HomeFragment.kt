@@ -26,12 +26,13 @@ import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.huawei.secure.android.common.intent.SafeIntent
 import com.rainy.dialog.DialogBuilder
 import constants.AdConstants
-import engine.GlideEngine
+import engine.PickerImageEngine
 import preference.PreferenceUtil
 import toast.ToastHelper
 import org.koin.core.context.GlobalContext
-import com.luck.picture.lib.basic.PictureSelectionModel
-import com.luck.picture.lib.basic.PictureSelector
+import pickconfig.MediaPickConfig
+import picker.MediaPickBuilder
+import picker.MediaPicker
 
 class HomeFragment :
     MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
@@ -175,14 +176,14 @@ class HomeFragment :
                     }
 
 
-                    var selectModel: PictureSelectionModel =
-                        PictureSelector.create(this).openGallery(1)
-                    // The image engine is set before forResult() so that the picker uses it.
-                    selectModel.setImageEngine(GlideEngine.createGlideEngine())
-                    selectModel.setSelectionMode(2)
+                    var selectModel: MediaPickBuilder =
+                        MediaPickBuilder(MediaPicker(activity, this), 1)
+                    // The global image engine is set before start() so that the picker uses it.
+                    MediaPickConfig.imageEngine = PickerImageEngine.Holder.instance
+                    selectModel.config.selectionMode = 2
                     selectModel.setMaxSelectNum(6)
-                    selectModel.isPreviewImage(false)
-                    selectModel.forResult(ImagePickCallback(this))
+                    selectModel.config.isPreviewEnabled = false
+                    selectModel.start(ImagePickCallback(this))
                 }
 
             }
@@ -207,13 +208,13 @@ class HomeFragment :
                     }
 
 // 选择本地视频
-                    var selectModel: PictureSelectionModel =
-                        PictureSelector.create(this).openGallery(2)
-                    selectModel.setImageEngine(GlideEngine.createGlideEngine())
+                    var selectModel: MediaPickBuilder =
+                        MediaPickBuilder(MediaPicker(activity, this), 2)
+                    MediaPickConfig.imageEngine = PickerImageEngine.Holder.instance
                     selectModel.setMaxSelectNum(1)
-                    selectModel.isPreviewImage(false)
+                    selectModel.config.isPreviewEnabled = false
 // 选择完本地视频后回调到配置的回调接口
-                    selectModel.forResult(VideoPickCallback(this))
+                    selectModel.start(VideoPickCallback(this))
 
 
                 }

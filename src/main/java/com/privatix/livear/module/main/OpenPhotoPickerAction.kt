@@ -1,7 +1,7 @@
 package com.privatix.livear.module.main
 
 import com.luck.picture.lib.basic.PictureSelector
-import engine.GlideEngine
+import engine.PickerImageEngine
 
 class OpenPhotoPickerAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
@@ -11,7 +11,7 @@ class OpenPhotoPickerAction(private val activity: MainActivity) : () -> Unit {
         val selector = PictureSelector.create(activity)
         val selectionModel = selector.openGallery(0)
         selectionModel.isPreviewImage(false)
-        selectionModel.setImageEngine(GlideEngine.createGlideEngine())
+        selectionModel.setImageEngine(PickerImageEngine.Holder.instance)
         selectionModel.setMaxSelectNum(1)
         selectionModel.forResult(PhotoSelectCallback(activity))
     }
