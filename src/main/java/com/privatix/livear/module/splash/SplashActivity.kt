@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.d
+import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.module.reward.RewardAd
@@ -37,10 +37,10 @@ class SplashActivity : AhzySplashActivity() {
         // When the inherited flag r is set, nothing is started and the splash stays open.
         if (r) return
 
-        val starter = d(this)
+        val starter = ActivityStarter(this)
         // CLEAR_TOP with SINGLE_TOP reuses an existing OldMainActivity and drops activities above
         // it, instead of stacking a second copy.
-        starter.d_3 = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        starter.intentFlags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
         starter.startActivity(OldMainActivity::class.java, null)
         // Both ad placements are requested only when "first_launch_show_guide" is true.
         if (com.welsalia.common.util.VipChecker.isNetworkAvailable("first_launch_show_guide")) {
