@@ -5,9 +5,9 @@ import androidx.core.content.ContextCompat
 import com.privatix.livear.R
 import image.ImageLoader
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as MediaResultListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class EmojiYsSelectListener(private val activity: EmojiYsActivity) : MediaResultListener<LocalMedia> {
+class EmojiYsSelectListener(private val activity: EmojiYsActivity) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>) {
         // Only the first pick is used; an empty result list throws IndexOutOfBoundsException.
         activity.viewModel.imagePath.value = result[0].realPath

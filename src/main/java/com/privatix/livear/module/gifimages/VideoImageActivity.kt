@@ -56,7 +56,7 @@ import customsticker.ViewSticker
 import statusbar.ImmersiveHelper
 import kotlin.jvm.internal.Ref
 import paint.PaintConfig
-import screen.ScreenUtil
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import stickerkit.BitmapStickerIcon
 import stickerkit.Sticker
 import timelinebean.TagItem
@@ -486,7 +486,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
 
 
         //RecyclerView 左右的padding值
-        val halfScreen = ScreenUtil.getScreenWidth(baseContext) / 2
+        val halfScreen = QMUIDisplayHelper.getScreenWidth(baseContext) / 2
         //设置时间轴左右可以滑动半个屏幕，此时第一个和最后一个item一定在中心位置
         mViewBinding.rvFrame.setPadding(halfScreen, 0, halfScreen, 0)
 
@@ -740,7 +740,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             0,
             476,
             ListHelper.getSimpleItemCallback<DrawPaintColor>(),
-            { _, _, position ->
+            { _, _, _, position ->
                 // 记录选中的颜色位置
                 selectedIndex.element = position
                 // Rebinds every item, so the old border is cleared and the new one drawn.
@@ -749,7 +749,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
             null,
             null
         ) {
-            override fun getItemLayoutId(): Int = 2131560446
+            override fun getLayoutId(): Int = 2131560446
 
             // colors is indexed by adapter position, so R.array.colorList must be at least as long
             // as DrawPaintColors.colorList.
