@@ -314,7 +314,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
 
     /*保存到本地相册*/
     fun saveBitmap(context: Context, bitmap: Bitmap?) {
-        val fileName = "/" + System.currentTimeMillis() + ".jpeg"
+        val fileName = "/" + System.currentTimeMillis() + "_" + listPath.size + ".jpeg"
         try {
             val file = File(photoPath)
             val imageFile = File(file, fileName)
