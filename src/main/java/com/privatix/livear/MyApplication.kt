@@ -1,8 +1,12 @@
 package com.privatix.livear
 
 import android.app.Application
+import com.privatix.livear.di.MainViewModelInitializer
 import com.privatix.livear.di.TakePhotoViewModelInitializer
+import com.privatix.livear.module.base.ImageProcessingViewModel
 import com.privatix.livear.module.main.HomeViewModel
+import com.privatix.livear.module.vip.VipBuyViewModel
+import com.welsalia.common.net.AhzyApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -29,7 +33,13 @@ class MyApplication : Application() {
             modules(module {
                 viewModel(definition = TakePhotoViewModelInitializer)
                 viewModel { HomeViewModel(get()) }
-            })
+                viewModel(definition = MainViewModelInitializer)
+                viewModel { VipBuyViewModel(get()) }
+                viewModel { ImageProcessingViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.GifImageViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.LookImageVideoViewModel(get()) }
+                viewModel { com.privatix.livear.module.gifimages.vm.PhotoDetailViewModel(get()) }
+            }, AhzyApi.module)
         }
     }
 }
