@@ -34,7 +34,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import engine.GlideEngine
+import engine.PickerImageEngine
 import java.io.File
 import pagestate.PageStateOwner
 import statusbar.ImmersiveHelper
@@ -951,7 +951,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                 }
             }
             val selectionModel = PictureSelector.create(fragmentActivity).openGallery(SelectMimeType.ofImage())
-            selectionModel.setImageEngine(GlideEngine.createGlideEngine())
+            selectionModel.setImageEngine(PickerImageEngine.Holder.instance)
             // Single-select mode, so only result[0] is ever used.
             selectionModel.setSelectionMode(SelectModeConfig.SINGLE)
             selectionModel.forResult(object : OnResultCallbackListener<LocalMedia> {
