@@ -60,7 +60,8 @@ class GridCropTest {
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
 
     private fun tap(fragment: BaseFragment<*>, text: String) {
-        (fragment.mToolBar!!.withText(text) ?: fragment.requireView().withText(text))!!.performClick()
+        val view = (fragment.mToolBar!!.withText(text) ?: fragment.requireView().withText(text))!!
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
     }
 
@@ -117,10 +118,9 @@ class GridCropTest {
     @Test
     fun sixFourThreeNeedVip() {
         vip(false)
-        val (_, free) = crop("六宫格")
-        assertEquals(9, cells(free).size)
-        val vipPage = crop("三宫格").first
+        val (vipPage, free) = crop("六宫格")
         assertEquals("com.privatix.livear.module.vip.VipBuyActivity", vipPage?.getStringExtra(ActivityStarter.INTENT_FRAGMENT_NAME))
+        assertEquals(9, cells(free).size)
 
         vip(true)
         val third = XYNumber.gridWidth to XYNumber.gridHeight
