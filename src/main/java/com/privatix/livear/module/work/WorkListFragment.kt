@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -104,6 +105,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
         }
 
         mViewBinding.recyclerView.apply {
+            layoutManager = GridLayoutManager(context, 3)
             addItemDecoration(
                 GridSpacingItemDecoration(
                     QMUIDisplayHelper.dp2px(
