@@ -159,7 +159,7 @@ class HomeFragment :
                     // The usage limit applies only when isVipOrSupported() is true and the user is
                     // neither VIP nor covered by UpdateConfig.isUpdateNeeded.
                     if (VipChecker.isVipOrSupported()) {
-                        val supported = VipChecker.isVip() || UpdateConfig.isUpdateNeeded(MyApplication.instance)
+                        val supported = VipChecker.isVip() || UpdateConfig.isAuditing(MyApplication.instance)
                         if (!supported) {
                             val i = PreferenceUtil.getInt(GlobalContext.get().get<Context>(), AdConstants.keyFirst, 0)
                             // Users who are neither VIP nor supported get three free uses of this
@@ -193,7 +193,7 @@ class HomeFragment :
                     "请开启手机存储权限以获取本地视频转换成GIF"
                 ) {
                     if (VipChecker.isVipOrSupported()) {
-                        val supported = VipChecker.isVip() || UpdateConfig.isUpdateNeeded(MyApplication.instance)
+                        val supported = VipChecker.isVip() || UpdateConfig.isAuditing(MyApplication.instance)
                         if (!supported) {
                             val i = PreferenceUtil.getInt(GlobalContext.get().get<Context>(), AdConstants.keySecond, 0)
                             // This is the same three-use limit, counted separately under keySecond
