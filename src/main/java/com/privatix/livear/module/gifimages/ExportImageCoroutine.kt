@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
 import com.privatix.livear.util.GifUtils
-import imageutil.ViewCapture
+import viewcapture.ViewCapture
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
