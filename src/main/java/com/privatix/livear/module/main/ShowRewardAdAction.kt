@@ -12,12 +12,9 @@ class ShowRewardAdAction(private val fragment:HomeFragment) : ()->Unit {
         // Users who pass the VIP check and are not ad-free watch a rewarded video first; everyone
         // else opens the GIF screen directly.
         if (VipChecker.isVipOrSupported() && !AdGate.isAdFree()) {
-            RewardAdHelper.show(
-                RewardAdHelper(
-                    fragment.requireActivity(), AdConstants.AD_POSITION_REWARD, "inter_ad_show_reward_video"
-                ),
-                MainRewardAction(OpenGifImageAction(fragment))
-            )
+            RewardAdHelper(
+                fragment.requireActivity(), AdConstants.AD_POSITION_REWARD, "inter_ad_show_reward_video"
+            ).show(MainRewardAction(OpenGifImageAction(fragment)))
         } else {
             GifImageActivity.Launcher.start(fragment)
         }
