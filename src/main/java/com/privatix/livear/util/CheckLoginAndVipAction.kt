@@ -4,16 +4,16 @@ import android.content.Intent
 import com.privatix.livear.module.login.LoginActivity
 import com.welsalia.common.UpdateConfig
 
-/** The login step, then the VIP step (CheckLoginAndVipLambda), on the attached check fragment. */
+/** The login step, then (when [needVip]) the VIP step (CheckLoginAndVipLambda), on the attached check fragment. */
 class CheckLoginAndVipAction(
     private val type: Any?,
-    private val validInAuditing: Boolean,
+    private val needVip: Boolean,
     private val onFail: ((CheckLoginAndVip.CheckLoginAndVipFailType) -> Unit)?,
     private val onSuccess: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         val fragment = CheckLoginAndVip.CheckLoginAndVipFragment.instance!!
-        val vipStep = CheckLoginAndVipLambda(validInAuditing) { ok ->
+        val vipStep = if (!needVip) CheckLoginSuccessAction(onSuccess, fragment) else CheckLoginAndVipLambda(false) { ok ->
             if (ok) onSuccess() else onFail?.invoke(CheckLoginAndVip.CheckLoginAndVipFailType.failOnVip)
         }
         if (UpdateConfig.getUser(fragment.requireContext()) != null) return vipStep()

@@ -27,6 +27,7 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : BaseViewModel> : Base
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
         UpdateConfig.getUser(requireContext())
-        checkLoginOnViewCreated(view)
+        // after the transaction that shows this page: the check adds a fragment of its own
+        view.post { if (isAdded) checkLoginOnViewCreated(view) }
     }
 }
