@@ -72,7 +72,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
     private val loadingDialog by lazy {
         val dialog = LoadingDialog.newInstance("保存中")
         dialog.margin = 30
-        dialog.cancelable = false
+        dialog.cancelOnTouchOutside = false
         dialog as LoadingDialog
     }
 

@@ -1,6 +1,7 @@
 package com.privatix.livear
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -19,7 +20,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.DeviceCamera
 import androidx.camera.core.TorchState
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.privatix.livear.databinding.FragmentTakePhotoBinding
 import com.privatix.livear.module.base.FragmentAttachActivity
 import com.privatix.livear.module.main.take.TakePhotoFragment
@@ -54,7 +55,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(shadows = [TakePhotoTest.FileMetadataRetriever::class])
 class TakePhotoTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
     fun notVip() {
@@ -170,13 +171,15 @@ class TakePhotoTest {
         return host to host.get().getFragment() as TakePhotoFragment
     }
 
-    /** The user answers the system permission dialog the screen raised. */
+    /** The user answers the system permission dialog the screen raised; the system hands the answer to the activity. */
     private fun answerPermission(host: ActivityController<FragmentAttachActivity>, granted: Boolean) {
-        idle()
         val request = shadowOf(host.get()).lastRequestedPermission
         if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { if (granted) 0 else -1 }
-        host.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
+        Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.javaPrimitiveType, Intent::class.java)
+            .apply { isAccessible = true }.invoke(host.get(), request.requestCode, answer)
         idle()
     }
 
