@@ -74,10 +74,10 @@ public abstract class ActivityBuyVipBinding extends ViewDataBinding {
   public final android.widget.TextView vip9;
 
   @Bindable
-  protected com.privatix.livear.module.mine.BuyVipViewModel mVm;
+  protected com.privatix.livear.module.vip.VipBuyViewModel mVm;
 
   @Bindable
-  protected com.privatix.livear.module.mine.BuyVipActivity mPage;
+  protected com.privatix.livear.module.vip.VipBuyActivity mPage;
 
   public ActivityBuyVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckedTextView agreeCheck,
@@ -121,17 +121,17 @@ public abstract class ActivityBuyVipBinding extends ViewDataBinding {
     this.vip9 = vip9;
   }
 
-  public abstract void setVm(@Nullable com.privatix.livear.module.mine.BuyVipViewModel vm);
+  public abstract void setVm(@Nullable com.privatix.livear.module.vip.VipBuyViewModel vm);
 
   @Nullable
-  public com.privatix.livear.module.mine.BuyVipViewModel getVm() {
+  public com.privatix.livear.module.vip.VipBuyViewModel getVm() {
     return mVm;
   }
 
-  public abstract void setPage(@Nullable com.privatix.livear.module.mine.BuyVipActivity page);
+  public abstract void setPage(@Nullable com.privatix.livear.module.vip.VipBuyActivity page);
 
   @Nullable
-  public com.privatix.livear.module.mine.BuyVipActivity getPage() {
+  public com.privatix.livear.module.vip.VipBuyActivity getPage() {
     return mPage;
   }
 

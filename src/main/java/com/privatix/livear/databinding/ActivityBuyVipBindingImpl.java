@@ -130,10 +130,10 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
         // reported as not set.
         boolean variableSet = true;
         if (21 == variableId) {
-            setVm((com.privatix.livear.module.mine.BuyVipViewModel) variable);
+            setVm((com.privatix.livear.module.vip.VipBuyViewModel) variable);
         }
         else if (14 == variableId) {
-            setPage((com.privatix.livear.module.mine.BuyVipActivity) variable);
+            setPage((com.privatix.livear.module.vip.VipBuyActivity) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
     }
 
     @Override
-    public void setVm(@Nullable com.privatix.livear.module.mine.BuyVipViewModel Vm) {
+    public void setVm(@Nullable com.privatix.livear.module.vip.VipBuyViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Bit 0x8 is in masks 0x29, 0x2a, 0x2c and 0x28. A new vm therefore re-reads all three
@@ -153,7 +153,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setPage(@Nullable com.privatix.livear.module.mine.BuyVipActivity Page) {
+    public void setPage(@Nullable com.privatix.livear.module.vip.VipBuyActivity Page) {
         this.mPage = Page;
         synchronized(this) {
             // Bit 0x10 appears only in mask 0x30, so a new page rebinds only the pay button
@@ -222,14 +222,14 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
         boolean vmOPayChannelEnableListPayTypeWePay = false;
         boolean vmOPayChannelPayTypeWePay = false;
         com.welsalia.common.data.bean.GoodInfo vmOSelectGoodGoodInfo = null;
-        com.privatix.livear.module.mine.BuyVipViewModel vm = mVm;
+        com.privatix.livear.module.vip.VipBuyViewModel vm = mVm;
         androidx.lifecycle.LiveData vmOPayChannel = null;
         com.welsalia.common.data.bean.PayChannel vmOPayChannelPayType = null;
         com.welsalia.common.data.bean.GoodInfoWrap vmOSelectGoodJavaLangObjectNull = null;
         androidx.databinding.ObservableArrayList<com.welsalia.common.data.bean.PayChannel> vmOPayChannelEnableList = null;
         androidx.lifecycle.LiveData vmOSelectGood = null;
-        com.privatix.livear.module.mine.BuyVipViewModel$adapter$1 vmAdapter = null;
-        com.privatix.livear.module.mine.BuyVipActivity page = mPage;
+        androidx.recyclerview.widget.RecyclerView.Adapter vmAdapter = null;
+        com.privatix.livear.module.vip.VipBuyActivity page = mPage;
 
         // 0x2f covers bits 0, 1, 2, 3 and 5. A change to page alone (0x10) skips every vm read.
         if ((dirtyFlags & 0x2fL) != 0) {
@@ -359,7 +359,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
         // vm.setPayChannel(PayChannel.ALIPAY)
         com.welsalia.common.data.bean.PayChannel vmSetPayChannelPayTypeAliPay = null;
         // vm
-        com.privatix.livear.module.mine.BuyVipViewModel vm = mVm;
+        com.privatix.livear.module.vip.VipBuyViewModel vm = mVm;
         // vm.setPayChannel(PayChannel.WEPAY)
         com.welsalia.common.data.bean.PayChannel vmSetPayChannelPayTypeWePay = null;
         // vm != null
@@ -401,8 +401,8 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
          * Holds the page whose onClickPay handles the click. onClick dereferences it, so this
          * listener is only handed out after setValue with a non-null page.
          */
-        private com.privatix.livear.module.mine.BuyVipActivity value;
-        public OnClickListenerImpl setValue(com.privatix.livear.module.mine.BuyVipActivity value) {
+        private com.privatix.livear.module.vip.VipBuyActivity value;
+        public OnClickListenerImpl setValue(com.privatix.livear.module.vip.VipBuyActivity value) {
             this.value = value;
             // Returns null for a null page, so callers get no listener instead of one that would
             // fail on click.

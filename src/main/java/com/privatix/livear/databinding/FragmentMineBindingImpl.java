@@ -60,7 +60,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.mboundView0.setTag(null);
         this.buyNow.setTag(null);
         this.buyNow.setOnClickListener(v -> {
-            if (mPage != null) mPage.onBuyVipClick();
+            if (mPage != null) mPage.openVipPage();
         });
         setRootTag(root);
         invalidateAll();

@@ -21,7 +21,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         mViewBinding.viewModel = viewModel
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun getStoreType(): StoreType = StoreType.NJWRYWL
 
@@ -35,7 +35,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         mViewBinding.version.setRightText(mViewBinding.version.rightText.text.toString())
     }
 
-    override fun onBuyVipClick() {
-        BuyVipActivity.start(this)
+    override fun openVipPage() {
+        com.privatix.livear.module.vip.VipBuyActivity.VipBuyLauncher.launch(this)
     }
 }

@@ -19,6 +19,13 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : BaseViewModel> : Base
 
     open fun createTextView(): TextView = TextView(requireContext())
 
+    /** The row that shows the app's version. */
+    open fun getVersionText(): TextView = createTextView()
+
+    open fun refreshVersionText() {
+        getVersionText().text = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
+    }
+
     /** Runs when the page's view is made; subclasses check the login there. */
     open fun checkLoginOnViewCreated(view: View) {}
 
@@ -27,6 +34,7 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : BaseViewModel> : Base
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
         UpdateConfig.getUser(requireContext())
+        refreshVersionText()
         // after the transaction that shows this page: the check adds a fragment of its own
         view.post { if (isAdded) checkLoginOnViewCreated(view) }
     }

@@ -20,8 +20,8 @@ import standin.pay.WeChatPay
 /** The VIP plans, the chosen plan and pay channel, and paying. */
 open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
     val oGoods = MutableLiveData<List<GoodInfoWrap>>(emptyList())
-    val oSelectGood = MutableLiveData<GoodInfoWrap?>()
-    val oPayChannel = MutableLiveData(PayChannel.WEPAY)
+    @JvmField val oSelectGood = MutableLiveData<GoodInfoWrap?>()
+    @JvmField val oPayChannel = MutableLiveData(PayChannel.WEPAY)
     /** An order is being paid: a second pay is refused. */
     var paying = false
 
