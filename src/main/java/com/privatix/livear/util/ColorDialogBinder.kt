@@ -69,7 +69,7 @@ class ColorDialogBinder(
 
             binding.ivColorPane.setOnClickListener(
                 ColorPickerClickListener(
-                    activity,
+                    this@ColorDialogBinder.activity,
                     selectColorPosition,
                     cancelCallBack,
                     selectColorCallBack,

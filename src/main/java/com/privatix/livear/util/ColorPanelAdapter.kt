@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import kotlin.jvm.internal.Ref
 
-class ColorPanelAdapter(private val colors: IntArray,private val selectedIndex: Ref.IntRef,dc: DiffUtil.ItemCallback<Int>?,w: ColorPanelClickListener) : CommonAdapter<Int>(20, 0, 476, dc,w, null, null) {
+class ColorPanelAdapter(private val colors: IntArray,private val selectedIndex: Ref.IntRef,dc: DiffUtil.ItemCallback<Int>?,w: ColorPanelItemClickListener) : CommonAdapter<Int>(20, 0, 476, dc,w, null, null) {
 
     override fun getLayoutId(): Int{
         return 2131560455;
@@ -21,12 +21,12 @@ class ColorPanelAdapter(private val colors: IntArray,private val selectedIndex: 
         inner.setBackgroundColor(colors[position])
         // selectedIndex is shared by reference. Changing it only shows after the rows are rebound.
         if(position==selectedIndex.element){
-            inner.borderWidth=4
-            inner.borderColor=Color.parseColor("#CECEF6")
+            inner.setBorderWidth(4)
+            inner.setBorderColor(Color.parseColor("#CECEF6"))
         }else{
             // Cleared explicitly because a recycled view may still carry a selected border.
-            inner.borderWidth=0
-            inner.borderColor=0
+            inner.setBorderWidth(0)
+            inner.setBorderColor(0)
         }
 
     }

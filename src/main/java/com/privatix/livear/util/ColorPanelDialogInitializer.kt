@@ -22,7 +22,7 @@ class ColorPanelDialogInitializer(
      */
     override fun invoke(binding: DialogShowColorPanelBinding, dialog: Dialog?) {
         // 设置取消回调
-        binding.btnCancel.setOnClickListener(DialogClickHandler(0, dialog, cancelCallBack))
+        binding.btnCancel.setOnClickListener(DismissClickListener(dialog, cancelCallBack, 0))
 
         // 设置提交
         binding.btnSubmit.setOnClickListener(

@@ -27,7 +27,7 @@ class ColorPickerClickListener(
      */
     override fun onClick(view: View) {
         com.rainy.dialog.DialogBuilder.create(
-            ColorPickerDialogAction(
+            ColorPanelDialogConfigurer(
                 context.resources.getIntArray(R.array.colorList),
                 cancelCallBack,
                 ColorSelectListener(selectColorCallBack, dialogBinding),

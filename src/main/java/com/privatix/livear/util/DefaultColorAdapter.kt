@@ -21,12 +21,12 @@ class DefaultColorAdapter(private val colors: IntArray,private val selectedIndex
         inner.setBackgroundColor(colors[position])
         // The selection is read from a shared Ref and takes effect when the row rebinds.
         if(position==selectedIndex.element){
-            inner.borderWidth=4
-            inner.borderColor=Color.parseColor("#CECEF6")
+            inner.setBorderWidth(4)
+            inner.setBorderColor(Color.parseColor("#CECEF6"))
         }else{
-            inner.borderWidth=0
+            inner.setBorderWidth(0)
             // Reset needed because recycled views keep the border from their last bind.
-            inner.borderColor=0
+            inner.setBorderColor(0)
         }
 
     }

@@ -21,7 +21,7 @@ class DismissClickListener(
                 cancelCallback.invoke()
             }
             else -> {
-                val dialog = target as CommonBindDialog
+                val dialog = target as CommonBindDialog<*>
                 dialog.dismiss()
                 cancelCallback.invoke()
             }

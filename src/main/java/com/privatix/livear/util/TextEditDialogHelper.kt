@@ -42,7 +42,7 @@ object TextEditDialogHelper {
 
         // 显示文本编辑对话框
         com.rainy.dialog.DialogBuilder.create(
-            TextEditDialogAction(
+            ColorDialogBinder(
                 textView,
                 edContentText,
                 colors,

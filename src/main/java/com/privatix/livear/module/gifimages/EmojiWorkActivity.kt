@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -39,7 +40,7 @@ import customsticker.ViewSticker as TextViewSticker
  * Screen that lays text stickers over the image at imagePath. Text, font, colour and transparency
  * edits always go to targetTextView, the sticker picked last.
  */
-class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, EmojiWorkViewModel>() {
+class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, BaseViewModel>() {
 
     companion object {
         /* 默认字体 */
@@ -273,6 +274,24 @@ class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, EmojiWorkView
 
     override fun isFullScreen(): Boolean = false
 
-    override fun getViewModel(): EmojiWorkViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
+    /** The colour picked in the colour panel goes to the current text, as a colour row tap does. */
+    class ApplyColorAction(private val activity: EmojiWorkActivity) : (Int) -> Unit {
+        override fun invoke(color: Int) {
+            activity.mViewBinding.llSelectColor.setBackgroundColor(color)
+            activity.targetTextView.setTextColor(color)
+            activity.mViewBinding.stickerView.invalidate()
+        }
+    }
+
+    /** Cancelling the colour panel changes nothing. */
+    class EmptyAction : () -> Unit {
+        override fun invoke() = Unit
+
+        companion object {
+            @JvmField
+            val instance = EmptyAction()
+        }
+    }
 }

@@ -5,7 +5,7 @@ import com.rainy.dialog.DialogBuilder
 
 /**
  * Shows the permission dialog and always reports true; callback is only handed to
- * PermissionCallback, not run here.
+ * SubmitCallbackWrapper, not run here.
  */
 class ShowStoragePermissionDialogAction(
     private val activity: EmojiYsActivity,
@@ -13,7 +13,7 @@ class ShowStoragePermissionDialogAction(
     private val callback: () -> Unit,
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        val permissionCallback = PermissionCallback(callback)
+        val permissionCallback = SubmitCallbackWrapper(callback)
         DialogBuilder.create(PermissionDialogBinder(
             permissionCallback, message)).show(activity)
         return true

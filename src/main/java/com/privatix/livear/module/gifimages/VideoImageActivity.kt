@@ -18,6 +18,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -68,7 +69,7 @@ import java.util.UUID
  * a frame timeline for choosing segments and tags. The player is created in onActivityCreated and
  * released in onDestroy.
  */
-class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageViewModel>() {
+class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, BaseViewModel>() {
 
     object Launcher {
         /**
@@ -84,7 +85,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         }
     }
 
-    val viewModel: VideoImageViewModel by viewModel<VideoImageViewModel>()
+    private val viewModel: VideoImageViewModel by viewModel<VideoImageViewModel>()
 
     /**
      * Null when the activity is started without the "videoUrl" extra. onActivityCreated assumes it
@@ -96,7 +97,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, VideoImageV
         return false
     }
 
-    override fun getViewModel(): VideoImageViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     // 视频片段
     private val segments = ArrayList<TrimRange>()

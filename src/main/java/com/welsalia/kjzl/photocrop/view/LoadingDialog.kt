@@ -19,6 +19,8 @@ class LoadingDialog : DialogFragment() {
     /** Horizontal margin of the dialog window, in dp. */
     var margin = 0
     var cancelOnTouchOutside = true
+    /** The message line, for callers that update it while the dialog shows. */
+    lateinit var messageView: TextView
 
     companion object {
         fun newInstance(message: String) = LoadingDialog().apply { arguments = Bundle().apply { putString("message", message) } }
@@ -36,7 +38,7 @@ class LoadingDialog : DialogFragment() {
             addView(TextView(context).apply {
                 text = arguments?.getString("message")
                 setPadding(0, pad / 2, 0, 0)
-            })
+            }.also { messageView = it })
         }
     }
 
