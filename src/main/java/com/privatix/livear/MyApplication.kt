@@ -3,6 +3,7 @@ package com.privatix.livear
 import android.app.Application
 import com.privatix.livear.di.EmojiViewModelInitializer
 import com.privatix.livear.di.EmojiWorkViewModelInitializer
+import com.privatix.livear.di.EmojiYsViewModelInitializer
 import com.privatix.livear.di.MainViewModelInitializer
 import com.privatix.livear.di.TakePhotoViewModelInitializer
 import com.privatix.livear.module.base.ImageProcessingViewModel
@@ -44,6 +45,7 @@ class MyApplication : Application() {
                 viewModel { com.privatix.livear.module.gifimages.vm.PhotoDetailViewModel(get()) }
                 viewModel(definition = EmojiViewModelInitializer)
                 viewModel(definition = EmojiWorkViewModelInitializer)
+                viewModel(definition = EmojiYsViewModelInitializer)
                 viewModel { VideoImageViewModel(get()) }
             }, AhzyApi.module)
         }
