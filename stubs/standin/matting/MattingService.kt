@@ -1,5 +1,5 @@
 // Stand-in for the online cutout (matting) service, on this machine (127.0.0.1). start() sets the
-// setting "matting.url" that the app's matting URL getter reads. It takes the form field "image"
+// setting "matting.server" (its base URL) that the app's matting URL getter reads. It takes the form field "image"
 // (a Base64 picture) and answers {"foreground": <Base64 PNG>}: the same picture with its background,
 // the colour along the border flooded inwards within a tolerance, made transparent.
 package standin.matting
@@ -26,7 +26,7 @@ class MattingService(private val tolerance: Int = 48) {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/matting") { handle(it) }
         server.start()
-        System.setProperty("matting.url", "http://127.0.0.1:${server.address.port}/matting")
+        System.setProperty("matting.server", "http://127.0.0.1:${server.address.port}/")
         return this
     }
 

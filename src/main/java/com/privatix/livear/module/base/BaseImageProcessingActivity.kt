@@ -26,7 +26,7 @@ import com.privatix.livear.databinding.ActivityBaseImageProcessingBinding
 import com.privatix.livear.module.processing.PreviewActivity
 import constants.AdConstants
 import toast.ToastHelper
-import engine.GlideEngine
+import engine.PickerImageEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
@@ -130,7 +130,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
                 ) {
                     val activity = requireActivity()
                     val actionSelect = ImageSelectCallback(this@BaseImageProcessingActivity)
-                    PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine())
+                    PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(PickerImageEngine.Holder.instance)
                         .setSelectionMode(SelectModeConfig.SINGLE).forResult(actionSelect)
                 }
             }
