@@ -3,8 +3,6 @@ package com.privatix.livear.util
 import android.app.Dialog
 import android.view.View
 import com.welsalia.permission.PermissionRequester
-import com.huawei.hms.videoeditor.ui.common.bean.MediaData
-import com.huawei.hms.videoeditor.ui.mediapick.adapter.MediaPickSelectAdapter
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -22,7 +20,7 @@ class DispatchingClickListener(
             0 -> {
                 // Kind 0 needs a non-null CommonBindDialog. second may be null, and then nothing
                 // is cancelled before myGifCallBack.
-                val dialog = first as CommonBindDialog
+                val dialog = first as CommonBindDialog<*>
                 val dialog1 = second as Dialog?
                 val myGifCallBack = third as () -> Unit
                 // 先申请存储权限，获得后关闭弹窗并执行回调
@@ -35,14 +33,6 @@ class DispatchingClickListener(
                     FalseResultCallback,
                     CancelThenGifAction(dialog1, myGifCallBack)
                 )
-            }
-            else -> {
-                // Every other kind passes the nullable adapter, media data and holder to
-                // MediaPickSelectAdapter.b unchanged.
-                val adapter = first as MediaPickSelectAdapter?
-                val mediaData = second as MediaData?
-                val holder = third as MediaPickSelectAdapter.ViewHolder?
-                MediaPickSelectAdapter.b(v, mediaData, holder, adapter)
             }
         }
     }

@@ -2,8 +2,6 @@ package com.privatix.livear.util
 
 import android.app.Dialog
 import com.privatix.livear.databinding.DialogLookPhotoBinding
-import com.welsalia.common.module.mine.httplog.DeleteClickListener
-import com.welsalia.common.module.mine.httplog.ShareClickListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -15,22 +13,22 @@ class PhotoDialogInitializer(
     private val shareCallBack: () -> Unit
 ) : (DialogLookPhotoBinding, Dialog?) -> Unit {
     /**
-     * Both listeners get bindDialog, not the dialog parameter. Delete is tagged 3 and share 2.
+     * Both listeners get bindDialog, not the dialog parameter. Each dismisses it, then calls back.
      */
     override fun invoke(binding: DialogLookPhotoBinding, dialog: Dialog?) {
         binding.btnDelete.setOnClickListener(
-            DeleteClickListener(
-                3,
+            DismissClickListener(
                 bindDialog,
-                deleteCallBack
+                deleteCallBack,
+                1
             )
         )
 
         binding.btnShare.setOnClickListener(
-            ShareClickListener(
-                2,
+            DismissClickListener(
                 bindDialog,
-                shareCallBack
+                shareCallBack,
+                1
             )
         )
     }

@@ -81,7 +81,7 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Bas
         mViewBinding.lifecycleOwner = this
         // The interstitial is shown only when both VipChecker checks pass.
         if (VipChecker.isVipOrSupported() && VipChecker.isNetworkAvailable(AdConstants.AD_POSITION_GATE)) {
-            InterstitialAd.show(lifeCycleInterstitialAdHelper, AdConstants.AD_POSITION_DEFAULT)
+            lifeCycleInterstitialAdHelper.show(AdConstants.AD_POSITION_DEFAULT)
         }
         val checkStoragePermission = arrayListOf(READ_EXTERNAL_STORAGE)
         val hasPermissionAction: () -> Unit = {
