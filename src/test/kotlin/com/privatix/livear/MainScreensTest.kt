@@ -48,8 +48,9 @@ class MainScreensTest {
 
     private fun started(activity: android.app.Activity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
-    private inline fun <reified T : View> View.all(): List<T> =
-        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all<T>() } + listOfNotNull(this as? T) else listOfNotNull(this as? T)
+    private fun View.views(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } + this else listOf(this)
+
+    private inline fun <reified T : View> View.all(): List<T> = views().filterIsInstance<T>()
 
     @Test
     fun guideHasFourPagesAndItsLastPageLeavesForTheMainScreen() {
