@@ -17,12 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import preference.PreferenceUtil
 
 /** J1: the launcher, on to the main screen and its tabs; the first-open VIP offer. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
