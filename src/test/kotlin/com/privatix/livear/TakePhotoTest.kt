@@ -197,7 +197,7 @@ class TakePhotoTest {
         while (true) {
             idle()
             if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < until)
+            assertTrue("timed out; last toast: ${ShadowToast.getTextOfLatestToast()}", System.currentTimeMillis() < until)
             Thread.sleep(20)
         }
     }
