@@ -5,6 +5,7 @@ import com.privatix.livear.di.EmojiViewModelInitializer
 import com.privatix.livear.di.EmojiWorkViewModelInitializer
 import com.privatix.livear.di.EmojiYsViewModelInitializer
 import com.privatix.livear.di.MainViewModelInitializer
+import com.privatix.livear.di.MineViewModelInitializer
 import com.privatix.livear.di.TakePhotoViewModelInitializer
 import com.privatix.livear.module.base.ImageProcessingViewModel
 import com.privatix.livear.module.gifimages.vm.VideoImageViewModel
@@ -36,6 +37,7 @@ class MyApplication : Application() {
             androidContext(this@MyApplication)
             modules(module {
                 viewModel(definition = TakePhotoViewModelInitializer)
+                viewModel(definition = MineViewModelInitializer)
                 viewModel { HomeViewModel(get()) }
                 viewModel(definition = MainViewModelInitializer)
                 viewModel { VipBuyViewModel(get()) }

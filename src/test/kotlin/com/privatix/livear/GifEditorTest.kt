@@ -95,6 +95,10 @@ class GifEditorTest {
     fun resizeWritesAGifOfTheSizeTyped() {
         val screen = resizeScreen(gif("big", 120, 90))
         val before = gifs()
+        screen.mViewBinding.tvData.performClick()
+        val units = shadowOf(app).latestPopupWindow
+        units.contentView.findViewById<android.view.View>(R.id.tv_m).performClick()
+        assertEquals("M" to false, screen.mViewBinding.tvData.text.toString() to units.isShowing)
         screen.mViewBinding.editWidth.setText("60")
         screen.mViewBinding.editHeight.setText("30")
         screen.mViewBinding.btnSave.performClick()

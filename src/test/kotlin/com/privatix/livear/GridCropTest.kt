@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,8 +45,6 @@ class GridCropTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         saved.deleteRecursively()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun host(intent: Intent): Pair<FragmentAttachActivity, Fragment> {
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()

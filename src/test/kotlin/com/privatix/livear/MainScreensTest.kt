@@ -2,6 +2,8 @@ package com.privatix.livear
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -31,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import preference.PreferenceUtil
 import java.io.File
+import java.time.Duration
 
 /** J2 guide, J3 second main screen, J9 video editor menus; the Home rules (free uses, menu indexes). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +41,6 @@ import java.io.File
 class MainScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun host(fragment: Class<*>): FragmentAttachActivity = Robolectric.buildActivity(FragmentAttachActivity::class.java,
         Intent(app, FragmentAttachActivity::class.java).putExtra(ActivityStarter.INTENT_FRAGMENT_NAME, fragment.name)).setup().get()
@@ -74,7 +75,8 @@ class MainScreensTest {
         for (i in 0 until 50) { if (b.imgList.adapter!!.itemCount > 0) break; Thread.sleep(100); idle() }
         assertEquals(1, b.imgList.adapter!!.itemCount)
         started(main)
-        b.imgUserLogo.performClick(); idle()
+        b.imgUserLogo.performClick()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); main.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
         assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START))
         b.ivVipLogo.performClick(); idle()
         assertEquals(VipBuyActivity::class.java.name, started(main).single().getStringExtra(ActivityStarter.INTENT_FRAGMENT_NAME))
@@ -107,7 +109,7 @@ class MainScreensTest {
     fun photosToGifHasThreeFreeUsesThenTheVipPage() {
         shadowOf(app).grantPermissions(*storage)
         val host = host(HomeFragment::class.java)
-        val opened = (1..4).map { host.home().mViewBinding.icPhotoToGif.performClick(); idle(); started(host).single() }
+        val opened = (1..4).map { nextGalleryTap(); host.home().mViewBinding.icPhotoToGif.performClick(); idle(); started(host).single() }
         assertTrue(opened.take(3).none { it.getStringExtra(ActivityStarter.INTENT_FRAGMENT_NAME) != null })
         assertEquals(VipBuyActivity::class.java.name, opened[3].getStringExtra(ActivityStarter.INTENT_FRAGMENT_NAME))
         assertEquals(3, PreferenceUtil.getInt(app, AdConstants.keyFirst, 0))

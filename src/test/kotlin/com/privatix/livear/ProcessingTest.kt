@@ -1,17 +1,12 @@
 package com.privatix.livear
 
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -271,34 +266,4 @@ class ProcessingTest {
     private fun mime(f: File) = BitmapFactory.Options().apply { inJustDecodeBounds = true; BitmapFactory.decodeFile(f.path, this) }.outMimeType
 
     private fun size(f: File) = BitmapFactory.Options().apply { inJustDecodeBounds = true; BitmapFactory.decodeFile(f.path, this) }.let { it.outWidth to it.outHeight }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            Thread.sleep(20)
-        }
-    }
-
-    /** The media store: an inserted row is a file that can be written by its Uri. */
-    class MediaFiles : ContentProvider() {
-        val inserted = mutableListOf<ContentValues>()
-        private val dir by lazy { File(context!!.cacheDir, "media").apply { mkdirs() } }
-        fun file(id: Int) = File(dir, "$id")
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            inserted += values!!
-            return ContentUris.withAppendedId(uri, inserted.size.toLong()).also { File(dir, it.lastPathSegment!!).createNewFile() }
-        }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(dir, uri.lastPathSegment!!), ParcelFileDescriptor.parseMode(mode))
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-        override fun getType(uri: Uri): String? = null
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    }
 }

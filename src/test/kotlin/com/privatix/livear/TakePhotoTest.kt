@@ -3,16 +3,10 @@ package com.privatix.livear
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
-import android.net.Uri
 import android.os.Environment
-import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -188,33 +182,6 @@ class TakePhotoTest {
 
     private fun TakePhotoFragment.bound(n: Int): View =
         mViewBinding.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(mViewBinding) as View
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until the work the screen handed to other threads has come back. */
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            if (done()) return
-            assertTrue("timed out; last toast: ${ShadowToast.getTextOfLatestToast()}", System.currentTimeMillis() < until)
-            Thread.sleep(20)
-        }
-    }
-
-    /** The media store's files: an inserted row is a file that can be written and read by its Uri. */
-    class MediaFiles : ContentProvider() {
-        private val dir by lazy { File(context!!.cacheDir, "media").apply { mkdirs() } }
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri =
-            ContentUris.withAppendedId(uri, dir.list()!!.size + 1L).also { File(dir, it.lastPathSegment!!).createNewFile() }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(dir, uri.lastPathSegment!!), ParcelFileDescriptor.parseMode(mode))
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-        override fun getType(uri: Uri): String? = null
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    }
 
     /** The platform's retriever reads a video's size from the file; here jcodec reads it. */
     @Implements(MediaMetadataRetriever::class)

@@ -4,7 +4,6 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -81,17 +80,5 @@ class WorksTest {
         v is TextView && v.text.toString() == text -> v.performClick().let { true }
         v is ViewGroup -> (0 until v.childCount).any { click(v.getChildAt(it), text) }
         else -> false
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < until)
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,7 +1,7 @@
 package com.privatix.livear.util
 
 import com.privatix.livear.module.gifimages.EmojiYsActivity
-import ppdialog.PpDialog
+import popup.PpDialog
 
 /**
  * PP弹窗绑定器

@@ -37,6 +37,9 @@ class EmojiYsActivity : MYBaseActivity<ActivityEmojiYsBinding, BaseViewModel>() 
         const val DEFAULT_FLAG = 0
     }
 
+    /** Hands the picked size unit on to the field's text. */
+    class TitleTextUpdater(callBack: (String) -> Unit) : (String) -> Unit by callBack
+
     override fun getViewModel(): BaseViewModel {
         return viewModel
     }
