@@ -65,9 +65,9 @@ class WorksTest {
         idle()
         assertTrue((saved + fourth).all { it.exists() })
         click(ShadowDialog.getLatestDialog().window!!.decorView, "删除")
-        await { page.mViewBinding.workListEmpty.visibility == View.VISIBLE }
+        // the list's rows go at its next layout, after the empty view shows
+        await { page.mViewBinding.workListEmpty.visibility == View.VISIBLE && list.childCount == 0 }
         assertTrue((saved + fourth).none { it.exists() })
-        assertEquals(0, list.childCount)
         assertEquals(View.GONE, page.deleteButton.visibility)
     }
 
