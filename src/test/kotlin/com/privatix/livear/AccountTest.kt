@@ -51,7 +51,10 @@ class AccountTest {
     }
 
     @After
-    fun stop() = services.stop()
+    fun stop() {
+        services.stop()
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
+    }
 
     /** Runs the main looper until [done] (network answers come from other threads). */
     private fun waitFor(done: () -> Boolean) {

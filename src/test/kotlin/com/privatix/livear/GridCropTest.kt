@@ -22,6 +22,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.kjzl.photocrop.activity.CropActivity
 import com.welsalia.kjzl.photocrop.utils.XYNumber
 import model.CropBean
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J21 grid crop: CropActivity in the fragment host, the pick through the app's callback, its preview saving pieces. */
@@ -45,6 +47,10 @@ class GridCropTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         saved.deleteRecursively()
     }
+
+    /** The user is a process static; the next test starts signed out. */
+    @After
+    fun signOut() = UpdateConfig.saveUser(app, null)
 
     private fun host(intent: Intent): Pair<FragmentAttachActivity, Fragment> {
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
@@ -92,7 +98,10 @@ class GridCropTest {
     private fun save(intent: Intent, output: String? = null): Pair<FragmentAttachActivity, List<Pair<Int, Int>>> {
         val (activity, preview) = host(intent)
         output?.let { tap(preview as BaseFragment<*>, it) }
+        val toasts = ShadowToast.shownToastCount()
         tap(preview as BaseFragment<*>, "保存到相册")
+        // the saved toast comes on a timer two seconds later (left running, it would show in the next test)
+        await { ShadowToast.shownToastCount() > toasts }
         val files = saved.listFiles()!!.filter { it.name.endsWith(".jpeg") }
         return activity to files.map { BitmapFactory.decodeFile(it.path).let { b -> b.width to b.height } }
     }

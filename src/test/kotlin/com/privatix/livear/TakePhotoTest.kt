@@ -26,6 +26,7 @@ import constants.AdConstants
 import java.io.File
 import org.jcodec.api.FrameGrab
 import org.jcodec.common.io.NIOUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,7 +52,7 @@ class TakePhotoTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    @Before
+    @Before @After
     fun notVip() {
         AhzyGlobalLiveData.oAhzyUserLiveData.value = null
     }

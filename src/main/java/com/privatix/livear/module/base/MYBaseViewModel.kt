@@ -24,7 +24,8 @@ open class MYBaseViewModel(app: Application) : BaseViewModel(app) {
 
     fun <T> io(block: suspend () -> T): IoTask<T> {
         val task = IoTask<T>()
-        viewModelScope.launch {
+        // Started by a post to the main thread, so that the callbacks are set before a quick block can end.
+        viewModelScope.launch(Dispatchers.Main) {
             val result = try {
                 withContext(Dispatchers.IO) { block() }
             } catch (e: Throwable) {
