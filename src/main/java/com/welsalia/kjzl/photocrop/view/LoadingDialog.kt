@@ -51,8 +51,9 @@ class LoadingDialog : DialogFragment() {
         }
     }
 
+    /** Shows at once, so that [messageView] is there for a progress update that follows. */
     fun show(manager: FragmentManager) {
-        if (!isAdded) show(manager, "LoadingDialog")
+        if (!isAdded) showNow(manager, "LoadingDialog")
     }
 
     private fun dp(v: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, v.toFloat(), resources.displayMetrics).toInt()
