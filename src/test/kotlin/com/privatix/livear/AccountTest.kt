@@ -2,7 +2,6 @@ package com.privatix.livear
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -57,14 +56,7 @@ class AccountTest {
     }
 
     /** Runs the main looper until [done] (network answers come from other threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = await(10, done)
 
     private fun signIn(vip: Boolean) = UpdateConfig.saveUser(app, User("u1", "测试用户", null, vip, if (vip) "2030-01-01" else null))
 

@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import android.os.Looper
 import com.bumptech.glide.gifdecoder.GifHeaderParser
 import com.bumptech.glide.gifencoder.AnimatedGifEncoder
 import com.luck.picture.lib.entity.LocalMedia
@@ -62,13 +61,8 @@ class GifEditorTest {
 
     private fun gifs() = File(AdConstants.gifOutputDir).listFiles { f -> f.name.endsWith(".gif") }.orEmpty().toSet()
 
-    /** Runs the main looper until [done] or a minute passes. */
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-    }
+    /** Runs the main looper until [done]; a minute at most. */
+    private fun waitFor(done: () -> Boolean) = await(60, done)
 
     // J5: the picked video plays in the editor; save writes a GIF of the video's size in the app's GIF folder.
     @Test

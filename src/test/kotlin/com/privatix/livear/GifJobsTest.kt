@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.bumptech.glide.gifdecoder.GifHeaderParser
 import com.bumptech.glide.gifencoder.AnimatedGifEncoder
@@ -81,9 +80,7 @@ class GifJobsTest {
         vm.orientation.observeForever { screen.orientation = it }
         var done = false
         vm.saveImage(screen, screen.imagePath) { done = true }
-        val until = System.currentTimeMillis() + 60_000
-        while (!done && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(done)
+        await(60) { done }
         assertEquals("合并成功", ShadowToast.getTextOfLatestToast())
         assertEquals(Triple(2, 160, 60), gifInfo(newestGif()))
     }

@@ -72,7 +72,7 @@ class MainScreensTest {
         shadowOf(app).grantPermissions(*storage)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val b = main.mViewBinding
-        for (i in 0 until 50) { if (b.imgList.adapter!!.itemCount > 0) break; Thread.sleep(100); idle() }
+        await(5) { b.imgList.adapter!!.itemCount > 0 }
         assertEquals(1, b.imgList.adapter!!.itemCount)
         started(main)
         b.imgUserLogo.performClick()

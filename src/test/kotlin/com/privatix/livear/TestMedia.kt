@@ -23,9 +23,9 @@ fun nextGalleryTap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
-/** Runs the main looper until the work the screen handed to other threads has come back. */
-fun await(done: () -> Boolean) {
-    val until = System.currentTimeMillis() + 20_000
+/** Runs the main looper until the work the screen handed to other threads has come back, failing after [seconds]. */
+fun await(seconds: Int = 20, done: () -> Boolean) {
+    val until = System.currentTimeMillis() + seconds * 1000L
     while (true) {
         idle()
         if (done()) return
