@@ -307,9 +307,13 @@ internal object FilterGraph {
             val encoder = AnimatedGifEncoder()
             encoder.start(os)
             encoder.setRepeat(0)
+            var size: Pair<Int, Int>? = null
             for (f in frames) {
                 encoder.setDelay(f.dur.toInt())
-                if (!encoder.addFrame(f.bitmap)) throw IOException("GIF frame $n not written")
+                // one size per stream, as ffmpeg's autoscale: a later frame of another size is scaled to the first's
+                val (w, h) = size ?: (f.bitmap.width to f.bitmap.height).also { size = it }
+                val bitmap = if (f.bitmap.width == w && f.bitmap.height == h) f.bitmap else Bitmap.createScaledBitmap(f.bitmap, w, h, true)
+                if (!encoder.addFrame(bitmap)) throw IOException("GIF frame $n not written")
                 n++
                 Config.statisticsCallback?.apply(Statistics((f.pts + f.dur).toInt()))
             }

@@ -1,14 +1,10 @@
 package androidx.activity
 
-import android.os.Handler
 import android.view.Surface
-import android.widget.Toast
 
 import androidx.camera.core.SafeCloseImageReaderProxy
-import androidx.camera.video.internal.b
 
 import com.google.android.exoplayer2.ui.t_2
-import com.privatix.livear.module.gifimages.GifImageActivity
 import com.huawei.hms.videoeditor.ai.p.S
 import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.a_2
 import com.huawei.hms.videoeditor.sdk.p.id
@@ -31,12 +27,6 @@ class e_2(val o: Any, val n: Int) : Runnable {
                     // l is started first, then u is scheduled with a 2000 ms delay.
                     e(u, 2000L)
                 }
-            }
-            4 -> (o as GifImageActivity).apply {
-                // The b runnable (selector 3) runs on the main looper 500 ms later, while the
-                // toast shows at once.
-                Handler(mainLooper).postDelayed(b(this, 3), 500)
-                Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()
             }
             5 -> (o as S).a()
             6 -> a_2.p(o as a_2)

@@ -2,16 +2,21 @@ package com.privatix.livear
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.bumptech.glide.gifdecoder.GifHeaderParser
 import com.bumptech.glide.gifencoder.AnimatedGifEncoder
 import com.luck.picture.lib.entity.LocalMedia
 import com.privatix.livear.module.gifimages.EmojiYsActivity
 import com.privatix.livear.module.gifimages.EmojiYsSelectListener
 import com.privatix.livear.module.gifimages.VideoImageActivity
+import com.rainy.dialog.CommonBindDialog
 import constants.AdConstants
 import org.jcodec.api.FrameGrab
 import org.jcodec.api.SequenceEncoder
@@ -19,6 +24,7 @@ import org.jcodec.common.io.NIOUtils
 import org.jcodec.common.model.ColorSpace
 import org.jcodec.common.model.Picture
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,18 +70,26 @@ class GifEditorTest {
     /** Runs the main looper until [done]; a minute at most. */
     private fun waitFor(done: () -> Boolean) = await(60, done)
 
-    // J5: the picked video plays in the editor; save writes a GIF of the video's size in the app's GIF folder.
+    // J5: the picked video plays in the editor; a text added from the tool row; save writes a GIF of the video's size, the text on it.
     @Test
-    fun videoEditorSavesAGif() {
-        val uri = Uri.fromFile(video(64, 48, 10))
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
+    fun videoEditorSavesAGifWithTheTextAdded() {
+        val uri = Uri.fromFile(video(320, 240, 3))
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "300")
         val before = gifs()
         val intent = Intent(app, VideoImageActivity::class.java).putExtra("videoUrl", uri.toString())
         val screen = Robolectric.buildActivity(VideoImageActivity::class.java, intent).setup().get()
+        screen.window.decorView.all<TextView>().single { it.text == "文字" }.performClick(); idle()
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().requireView()
+        dialog.findViewById<EditText>(R.id.edContent).setText("WWWWWW")
+        dialog.findViewById<View>(R.id.btnSubmit).performClick(); idle()
+        assertEquals(1, screen.mViewBinding.stickerView.allSticker.size)
         screen.mViewBinding.btnSave.performClick()
         waitFor { (gifs() - before).isNotEmpty() && !screen.loadingDialogLazy.value.isAdded }
         val written = (gifs() - before).single()
-        assertEquals(64 to 48, gifSize(written.path))
+        assertEquals(320 to 240, gifSize(written.path))
+        // The video, one colour, shows in the middle at half its width; the text and its handles are drawn over it.
+        val frame = BitmapFactory.decodeFile(written.path)
+        assertTrue((84 until 236).any { x -> (76 until 164).any { y -> frame.getPixel(x, y) != frame.getPixel(90, 80) } })
     }
 
     private fun resizeScreen(picked: String): EmojiYsActivity {

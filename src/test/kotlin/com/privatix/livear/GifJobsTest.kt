@@ -1,18 +1,26 @@
 package com.privatix.livear
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Looper
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.bumptech.glide.gifdecoder.GifHeaderParser
+import com.bumptech.glide.gifdecoder.StandardGifDecoder
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider
 import com.bumptech.glide.gifencoder.AnimatedGifEncoder
 import com.privatix.livear.module.gifimages.GifImageActivity
 import com.privatix.livear.module.gifimages.mergeGifs
-import com.privatix.livear.module.gifimages.vm.GifImageViewModel
+import com.privatix.livear.module.gifimages.MyGifImageActivity
 import com.privatix.livear.util.GifUtils
+import com.rainy.dialog.CommonBindDialog
 import constants.AdConstants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,28 +69,49 @@ class GifJobsTest {
             gifPath = one; imagePath = two; this.orientation = orientation
         }
 
-    // J4: photos become one animated GIF in the app's GIF folder, 720 wide, one frame per photo, sent to the gallery.
+    // J4: photos become one animated GIF in the app's GIF folder, 720 wide, one frame per photo, sent to the gallery;
+    // a photo of another size is fitted to the first's frame.
     @Test
     fun imagesToGif() {
-        val out = makeGif(listOf(jpeg("a", 360, 240, Color.RED), jpeg("b", 360, 240, Color.GREEN), jpeg("c", 360, 240, Color.BLUE)))!!
+        val out = makeGif(listOf(jpeg("a", 360, 240, Color.RED), jpeg("b", 240, 360, Color.GREEN), jpeg("c", 360, 240, Color.BLUE)))!!
         assertTrue(out.startsWith(AdConstants.gifOutputDir))
         assertEquals(Triple(3, 720, 480), gifInfo(out))
+        val frames = GifHeaderParser().setData(File(out).readBytes()).parseHeader().let { h ->
+            (h.javaClass.getDeclaredField("frames").apply { isAccessible = true }.get(h) as List<*>)
+        }
+        assertTrue(frames.all { f -> listOf("iw", "ih").map { f!!.javaClass.getDeclaredField(it).apply { isAccessible = true }.getInt(f) } == listOf(720, 480) })
+        val decoder = StandardGifDecoder(GifBitmapProvider(BitmapPoolAdapter())).apply { read(File(out).readBytes()) }
+        val rgb = { c: Int -> listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 128 } }
+        val centres = (0 until 3).map { decoder.advance(); rgb(decoder.nextFrame!!.getPixel(360, 240)) }
+        assertEquals(listOf(Color.RED, Color.GREEN, Color.BLUE).map(rgb), centres)
         val scan = shadowOf(app).broadcastIntents.last()
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.action)
         assertEquals(out, scan.data!!.path)
     }
 
-    // J6: the second tab (side by side) saved through the view model writes one GIF twice the first's width.
+    // J6: two GIFs picked through 我的GIF, the second tab (side by side), save: 保存成功, the dialog closed half a
+    // second later, one GIF twice the first's width.
     @Test
-    fun mergeTwoGifsSideBySide() {
-        val screen = mergeScreen(gif("one", 80, 60, 2), gif("two", 40, 60, 2), 0)
-        val vm = GifImageViewModel(app)
-        vm.mSelectTabPosition.value = 1
-        vm.orientation.observeForever { screen.orientation = it }
-        var done = false
-        vm.saveImage(screen, screen.imagePath) { done = true }
-        await(60) { done }
-        assertEquals("合并成功", ShadowToast.getTextOfLatestToast())
+    fun mergeTwoGifsPickedFromMyGifs() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        listOf("one", "two").forEach { File(gif(it, 80, 60, 2)).copyTo(File(AdConstants.gifOutputDir, "$it.gif")) }
+        val screen = Robolectric.buildActivity(GifImageActivity::class.java).setup().get()
+        for ((slot, row) in listOf(screen.mViewBinding.ivOneImage to 0, screen.mViewBinding.ivTwoImage to 1)) {
+            slot.performClick(); idle()
+            screen.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
+                .findViewById<View>(R.id.btnMyGif).performClick(); idle()
+            val pick = shadowOf(screen).nextStartedActivityForResult
+            val mine = Robolectric.buildActivity(MyGifImageActivity::class.java, pick.intent).setup().get()
+            await { mine.mViewBinding.mList.childCount == 2 }
+            mine.mViewBinding.mList.getChildAt(row).performClick()
+            shadowOf(screen).receiveResult(pick.intent, shadowOf(mine).resultCode, shadowOf(mine).resultIntent); idle()
+        }
+        screen.window.decorView.findViewById<View>(R.id.ivTab2).let { it.parent as View }.performClick(); idle()
+        screen.mViewBinding.btnSave.performClick()
+        await(60) { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertTrue(screen.loadingDialog.isAdded)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(screen.loadingDialog.isAdded)
         assertEquals(Triple(2, 160, 60), gifInfo(newestGif()))
     }
 

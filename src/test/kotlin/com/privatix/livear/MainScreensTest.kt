@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Environment
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.Button
 import androidx.core.view.GravityCompat
@@ -48,10 +46,6 @@ class MainScreensTest {
     private fun FragmentAttachActivity.home() = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
 
     private fun started(activity: android.app.Activity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-
-    private fun View.views(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } + this else listOf(this)
-
-    private inline fun <reified T : View> View.all(): List<T> = views().filterIsInstance<T>()
 
     @Test
     fun guideHasFourPagesAndItsLastPageLeavesForTheMainScreen() {

@@ -8,6 +8,8 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +35,10 @@ fun await(seconds: Int = 20, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+fun View.views(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } + this else listOf(this)
+
+inline fun <reified T : View> View.all(): List<T> = views().filterIsInstance<T>()
 
 /** The media store: an inserted row is a file that can be written and read by its Uri; its DATA column is the file's path. */
 class MediaFiles : ContentProvider() {

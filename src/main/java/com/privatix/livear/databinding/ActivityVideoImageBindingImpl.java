@@ -9,17 +9,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.privatix.livear.R;
 
+import callback.CallbackClickListener;
+
 /**
- * Concrete binding of layout activity_video_image.
+ * Concrete binding of layout activity_video_image. The tool row's four views call showToolDialog through
+ * _internalCallbackOnClick: sticker 0, text 2, drawing 3, speed 4.
  */
-public class ActivityVideoImageBindingImpl extends ActivityVideoImageBinding {
+public class ActivityVideoImageBindingImpl extends ActivityVideoImageBinding implements CallbackClickListener.ClickCallbackHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(1,
             new String[] {"dialog_show_line_panel"},
             new int[] {2},
@@ -43,11 +46,50 @@ public class ActivityVideoImageBindingImpl extends ActivityVideoImageBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.TextView mboundView20;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+
+    // Custom Callbacks
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.privatix.livear.module.gifimages.VideoImageActivity clickListener = mClickListener;
+        if (clickListener == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                clickListener.showToolDialog(0);
+                break;
+            case 2:
+                clickListener.showToolDialog(2);
+                break;
+            case 3:
+                clickListener.showToolDialog(3);
+                break;
+            case 4:
+                clickListener.showToolDialog(4);
+                break;
+        }
+    }
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ActivityVideoImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityVideoImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -71,7 +113,20 @@ public class ActivityVideoImageBindingImpl extends ActivityVideoImageBinding {
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.clRoot.setTag(null);
         this.mboundView1.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new callback.CallbackClickListener(this, 1);
+        mCallback2 = new callback.CallbackClickListener(this, 2);
+        mCallback3 = new callback.CallbackClickListener(this, 3);
+        mCallback4 = new callback.CallbackClickListener(this, 4);
         invalidateAll();
     }
 
@@ -143,6 +198,12 @@ public class ActivityVideoImageBindingImpl extends ActivityVideoImageBinding {
         }
         com.privatix.livear.module.gifimages.vm.VideoImageViewModel viewModel = mViewModel;
         com.privatix.livear.module.gifimages.VideoImageActivity clickListener = mClickListener;
+        if ((dirtyFlags & 0x4L) != 0) {
+            bindingadapter.ViewBindingAdapters.bindClick(this.mboundView17, mCallback1);
+            bindingadapter.ViewBindingAdapters.bindClick(this.mboundView18, mCallback2);
+            bindingadapter.ViewBindingAdapters.bindClick(this.mboundView19, mCallback3);
+            bindingadapter.ViewBindingAdapters.bindClick(this.mboundView20, mCallback4);
+        }
         executeBindingsOn(dialogShowLinePanel);
     }
 }
