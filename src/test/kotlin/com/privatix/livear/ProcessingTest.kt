@@ -194,6 +194,10 @@ class ProcessingTest {
         ShadowToast.reset()
         matting.mViewBinding.startMake.performClick()
         await { ShadowToast.getTextOfLatestToast() == "请先选择图片" }
+        ShadowToast.reset()
+        matting.mViewBinding.generate.performClick()
+        await { ShadowToast.getTextOfLatestToast() == "请先选择图片" }
+        assertEquals(false, matting.viewModel.loading.value)
 
         val scale = open(RatioScaleActivity::class.java)
         choose(scale, noise(50, 50))

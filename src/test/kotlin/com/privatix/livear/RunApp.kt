@@ -13,13 +13,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.matting.MattingService
+import standin.server.LocalServices
 import android.os.Looper
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
- * The start command: the manifest's launcher under Robolectric, on as the app goes to the main screen.
+ * The start command: the manifest's launcher under Robolectric, on as the app goes to the main screen, with the
+ * local stand-ins of its services running.
  * Prints each screen reached and saves its screenshot as target/screens/<Activity>.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +65,10 @@ class RunApp {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
-            val result = JUnitCore().run(RunApp::class.java)
+            // The app's account, update and cutout services: their stand-ins on this machine, which their settings point at.
+            val services = LocalServices().start()
+            val matting = MattingService().start()
+            val result = try { JUnitCore().run(RunApp::class.java) } finally { services.stop(); matting.stop() }
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }

@@ -84,7 +84,8 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
     }
 
     override suspend fun processImage(): File {
-        return createOutputFile().apply { writeBytes(resultBytes.value!!) }
+        val bytes = resultBytes.value ?: throw BaseImageProcessingActivity.ImageProcessException("请先选择图片")
+        return createOutputFile().apply { writeBytes(bytes) }
     }
 
     override fun onClick(v: View) {
