@@ -312,8 +312,7 @@ internal object FilterGraph {
                 encoder.setDelay(f.dur.toInt())
                 // one size per stream, as ffmpeg's autoscale: a later frame of another size is scaled to the first's
                 val (w, h) = size ?: (f.bitmap.width to f.bitmap.height).also { size = it }
-                val bitmap = if (f.bitmap.width == w && f.bitmap.height == h) f.bitmap else Bitmap.createScaledBitmap(f.bitmap, w, h, true)
-                if (!encoder.addFrame(bitmap)) throw IOException("GIF frame $n not written")
+                if (!encoder.addFrame(scale(f, "$w", "$h").bitmap)) throw IOException("GIF frame $n not written")
                 n++
                 Config.statisticsCallback?.apply(Statistics((f.pts + f.dur).toInt()))
             }

@@ -106,7 +106,7 @@ class GifJobsTest {
             mine.mViewBinding.mList.getChildAt(row).performClick()
             shadowOf(screen).receiveResult(pick.intent, shadowOf(mine).resultCode, shadowOf(mine).resultIntent); idle()
         }
-        screen.window.decorView.findViewById<View>(R.id.ivTab2).let { it.parent as View }.performClick(); idle()
+        (screen.mViewBinding.ivTab2.parent as View).performClick(); idle()
         screen.mViewBinding.btnSave.performClick()
         await(60) { ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertTrue(screen.loadingDialog.isAdded)
