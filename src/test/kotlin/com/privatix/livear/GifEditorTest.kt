@@ -5,11 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.gifdecoder.GifHeaderParser
 import com.bumptech.glide.gifencoder.AnimatedGifEncoder
 import com.luck.picture.lib.entity.LocalMedia
@@ -38,6 +40,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import stickerkit.BitmapStickerIcon
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +73,7 @@ class GifEditorTest {
     /** Runs the main looper until [done]; a minute at most. */
     private fun waitFor(done: () -> Boolean) = await(60, done)
 
-    // J5: the picked video plays in the editor; a text added from the tool row; save writes a GIF of the video's size, the text on it.
+    // J5: the picked video plays in the editor; a sticker and a text added from the tool row; save writes a GIF of the video's size, the text on it.
     @Test
     fun videoEditorSavesAGifWithTheTextAdded() {
         val uri = Uri.fromFile(video(320, 240, 3))
@@ -78,11 +81,17 @@ class GifEditorTest {
         val before = gifs()
         val intent = Intent(app, VideoImageActivity::class.java).putExtra("videoUrl", uri.toString())
         val screen = Robolectric.buildActivity(VideoImageActivity::class.java, intent).setup().get()
-        screen.window.decorView.all<TextView>().single { it.text == "文字" }.performClick(); idle()
-        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().requireView()
+        val tool = { word: String ->
+            screen.window.decorView.all<TextView>().single { it.text == word }.performClick(); idle()
+            screen.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
+        }
+        tool("贴纸").findViewById<RecyclerView>(R.id.mList).getChildAt(0).performClick()
+        waitFor { screen.mViewBinding.stickerView.allSticker.isNotEmpty() }
+        assertTrue((screen.mViewBinding.stickerView.allSticker.single() as BitmapStickerIcon).drawable is BitmapDrawable)
+        val dialog = tool("文字")
         dialog.findViewById<EditText>(R.id.edContent).setText("WWWWWW")
         dialog.findViewById<View>(R.id.btnSubmit).performClick(); idle()
-        assertEquals(1, screen.mViewBinding.stickerView.allSticker.size)
+        assertEquals(2, screen.mViewBinding.stickerView.allSticker.size)
         screen.mViewBinding.btnSave.performClick()
         waitFor { (gifs() - before).isNotEmpty() && !screen.loadingDialogLazy.value.isAdded }
         val written = (gifs() - before).single()

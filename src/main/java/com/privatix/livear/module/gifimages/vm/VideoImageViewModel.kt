@@ -14,10 +14,10 @@ class VideoImageViewModel(app: Application) : BaseViewModel(app) {
     val paintEvent = MutableLiveData<Any>()
     val selectedColor = MutableLiveData<String>()
 
-    /** The sticker pictures are the app's own sticker drawables. */
+    /** The sticker pictures are the app's own sticker images. */
     fun loadResources(onLoaded: () -> Unit) {
         val pkg = getApplication<Application>().packageName
-        resourceList.value = listOf(R.drawable.img_sticker_zoom, R.drawable.img_sticker_delete, R.drawable.ic_sepan_select)
+        resourceList.value = listOf(R.drawable.img_sticker_red_circle, R.drawable.img_sticker_yellow_star, R.drawable.img_sticker_green_triangle)
             .map { ResourceManageBean("android.resource://$pkg/$it") }
         onLoaded()
     }
