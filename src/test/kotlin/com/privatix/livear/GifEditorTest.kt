@@ -18,7 +18,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.privatix.livear.module.gifimages.EmojiYsActivity
 import com.privatix.livear.module.gifimages.EmojiYsSelectListener
 import com.privatix.livear.module.gifimages.VideoImageActivity
-import com.rainy.dialog.CommonBindDialog
 import constants.AdConstants
 import org.jcodec.api.FrameGrab
 import org.jcodec.api.SequenceEncoder
@@ -83,7 +82,7 @@ class GifEditorTest {
         val screen = Robolectric.buildActivity(VideoImageActivity::class.java, intent).setup().get()
         val tool = { word: String ->
             screen.window.decorView.all<TextView>().single { it.text == word }.performClick(); idle()
-            screen.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
+            screen.lastDialog()
         }
         tool("贴纸").findViewById<RecyclerView>(R.id.mList).getChildAt(0).performClick()
         waitFor { screen.mViewBinding.stickerView.allSticker.isNotEmpty() }

@@ -17,7 +17,6 @@ import com.privatix.livear.module.gifimages.GifImageActivity
 import com.privatix.livear.module.gifimages.mergeGifs
 import com.privatix.livear.module.gifimages.MyGifImageActivity
 import com.privatix.livear.util.GifUtils
-import com.rainy.dialog.CommonBindDialog
 import constants.AdConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,8 +97,7 @@ class GifJobsTest {
         val screen = Robolectric.buildActivity(GifImageActivity::class.java).setup().get()
         for ((slot, row) in listOf(screen.mViewBinding.ivOneImage to 0, screen.mViewBinding.ivTwoImage to 1)) {
             slot.performClick(); idle()
-            screen.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
-                .findViewById<View>(R.id.btnMyGif).performClick(); idle()
+            screen.lastDialog().findViewById<View>(R.id.btnMyGif).performClick(); idle()
             val pick = shadowOf(screen).nextStartedActivityForResult
             val mine = Robolectric.buildActivity(MyGifImageActivity::class.java, pick.intent).setup().get()
             await { mine.mViewBinding.mList.childCount == 2 }

@@ -20,7 +20,6 @@ import com.privatix.livear.module.gifimages.EmojiWorkActivity
 import com.privatix.livear.module.gifimages.LookImageVideoActivity
 import com.privatix.livear.module.gifimages.PhotoDetailActivity
 import com.privatix.livear.data.event.ChangeFileEventType
-import com.rainy.dialog.CommonBindDialog
 import constants.AdConstants
 import event.FileChangeEvent
 import org.greenrobot.eventbus.EventBus
@@ -167,8 +166,7 @@ class GifScreensTest {
     /** Taps the picture; the page's menu (share, delete) comes up. */
     private fun photoMenu(detail: PhotoDetailActivity, button: Int) {
         detail.mViewBinding.ivPhoto.performClick(); idle()
-        detail.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
-            .findViewById<View>(button).performClick()
+        detail.lastDialog().findViewById<View>(button).performClick()
         idle()
     }
 }

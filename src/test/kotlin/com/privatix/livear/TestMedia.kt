@@ -10,7 +10,9 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.utils.DoubleUtils
+import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -39,6 +41,9 @@ fun await(seconds: Int = 20, done: () -> Boolean) {
 fun View.views(): List<View> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } + this else listOf(this)
 
 inline fun <reified T : View> View.all(): List<T> = views().filterIsInstance<T>()
+
+/** The view of the dialog the screen opened last. */
+fun FragmentActivity.lastDialog(): View = supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last().requireView()
 
 /** The media store: an inserted row is a file that can be written and read by its Uri; its DATA column is the file's path. */
 class MediaFiles : ContentProvider() {
