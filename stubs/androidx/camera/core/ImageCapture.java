@@ -32,6 +32,12 @@ public final class ImageCapture extends UseCase {
             public PlaneProxy[] getPlanes() {
                 return new PlaneProxy[]{plane};
             }
+
+            /** The stand-in's frame is already upright. */
+            @Override
+            public ImageInfo getImageInfo() {
+                return () -> 0;
+            }
         }));
     }
 

@@ -9,6 +9,8 @@ public interface ImageProxy extends AutoCloseable {
 
     PlaneProxy[] getPlanes();
 
+    ImageInfo getImageInfo();
+
     interface PlaneProxy {
         ByteBuffer getBuffer();
     }

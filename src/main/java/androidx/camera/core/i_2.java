@@ -145,7 +145,7 @@ public final class i_2 implements ExtractorFactory, ListenerSet.Event, DeviceInf
         builder.A = bundle.getInt(n0_2.c(26), defaults.O);
         builder.B = bundle.getInt(n0_2.c(27), defaults.P);
         builder.C = bundle.getInt(n0_2.c(28), defaults.Q);
-        builder.D = bundle.getInt(n0_2.c(29), androidx.activity.R);
+        builder.D = bundle.getInt(n0_2.c(29), defaults.R);
         return new n0_2(builder);
     }
 

@@ -19,7 +19,7 @@ class VideoTaskRunnable(val target: Any?, val type: Int) : Runnable {
             0 -> (target as Recorder).tryServicePendingRecording()
             1 -> {
                 val player = target as p1_2
-                (null as p1_2.b).b
+                p1_2.b.b
                 player.c()
             }
             2 -> {

@@ -2,6 +2,7 @@ package com.privatix.livear
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.LocalServices
+import java.time.Duration
 
 /** J11 mine tab, J12 VIP purchase, J13 login, J22 update check, and the login+VIP gate, on the local services. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,7 +119,8 @@ class AccountTest {
 
         CheckLoginAndVip.CheckLoginAndVipFragment.instance = null
         signIn(vip = false)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = host.get()
         var failed: CheckLoginAndVip.CheckLoginAndVipFailType? = null
         CheckLoginAndVip.requireLoginAndVip(activity, { failed = it }) {}
         val vipPage = shadowOf(activity).nextStartedActivity
@@ -129,6 +132,10 @@ class AccountTest {
         // the VIP page comes back unpaid: the gate fails on VIP
         shadowOf(activity).receiveResult(vipPage, Activity.RESULT_CANCELED, null)
         assertEquals(CheckLoginAndVip.CheckLoginAndVipFailType.failOnVip, failed)
+        // the user leaves before the check's fragment is taken away: it goes with the screen
+        host.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(null, CheckLoginAndVip.CheckLoginAndVipFragment.instance)
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.jcodec.common.model.ColorSpace
 import org.jcodec.common.model.Picture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stickerkit.BitmapStickerIcon
 import java.io.File
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,14 +74,21 @@ class GifEditorTest {
     /** Runs the main looper until [done]; a minute at most. */
     private fun waitFor(done: () -> Boolean) = await(60, done)
 
-    // J5: the picked video plays in the editor; a sticker and a text added from the tool row; save writes a GIF of the video's size, the text on it.
+    /** The editor opened on [video], as the picker opens it. */
+    private fun editor(video: File): VideoImageActivity {
+        val uri = Uri.fromFile(video)
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "300")
+        val intent = Intent(app, VideoImageActivity::class.java).putExtra("videoUrl", uri.toString())
+        return Robolectric.buildActivity(VideoImageActivity::class.java, intent).setup().get()
+    }
+
+    // J5: the picked video plays in the editor; a sticker and a text added from the tool row; save writes a GIF of the video's size, the text on it,
+    // on a device whose language writes decimals with a comma.
     @Test
     fun videoEditorSavesAGifWithTheTextAdded() {
-        val uri = Uri.fromFile(video(320, 240, 3))
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "300")
+        Locale.setDefault(Locale.GERMANY)
         val before = gifs()
-        val intent = Intent(app, VideoImageActivity::class.java).putExtra("videoUrl", uri.toString())
-        val screen = Robolectric.buildActivity(VideoImageActivity::class.java, intent).setup().get()
+        val screen = editor(video(320, 240, 3))
         val tool = { word: String ->
             screen.window.decorView.all<TextView>().single { it.text == word }.performClick(); idle()
             screen.lastDialog()
@@ -98,6 +107,21 @@ class GifEditorTest {
         // The video, one colour, shows in the middle at half its width; the text and its handles are drawn over it.
         val frame = BitmapFactory.decodeFile(written.path)
         assertTrue((84 until 236).any { x -> (76 until 164).any { y -> frame.getPixel(x, y) != frame.getPixel(90, 80) } })
+    }
+
+    @After
+    fun defaultLocale() = Locale.setDefault(Locale.US)
+
+    // An export that fails (the video is gone by the time of saving) closes the dialog, says so and writes nothing.
+    @Test
+    fun anExportThatFailsClosesTheDialogAndSaysSo() {
+        val video = video(320, 240, 3)
+        val screen = editor(video)
+        val before = gifs()
+        video.delete()
+        screen.mViewBinding.btnSave.performClick()
+        waitFor { ShadowToast.shownToastCount() > 0 && !screen.loadingDialogLazy.value.isAdded }
+        assertEquals(before, gifs())
     }
 
     private fun resizeScreen(picked: String): EmojiYsActivity {
@@ -145,6 +169,7 @@ class GifEditorTest {
             val size = FrameGrab.createFrameGrab(NIOUtils.readableChannel(File(path))).mediaInfo.dim
             addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, size.width.toString())
             addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, size.height.toString())
+            addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "300")
             super.setDataSource(path)
         }
     }

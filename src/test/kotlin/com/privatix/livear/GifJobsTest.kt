@@ -1,11 +1,13 @@
 package com.privatix.livear
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.bumptech.glide.gifdecoder.GifHeaderParser
@@ -18,6 +20,7 @@ import com.privatix.livear.module.gifimages.mergeGifs
 import com.privatix.livear.module.gifimages.MyGifImageActivity
 import com.privatix.livear.util.GifUtils
 import constants.AdConstants
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,10 +71,11 @@ class GifJobsTest {
             gifPath = one; imagePath = two; this.orientation = orientation
         }
 
-    // J4: photos become one animated GIF in the app's GIF folder, 720 wide, one frame per photo, sent to the gallery;
+    // J4: photos become one animated GIF in the app's GIF folder, 720 wide, one frame per photo, written to the gallery too;
     // a photo of another size is fitted to the first's frame.
     @Test
     fun imagesToGif() {
+        val media = Robolectric.setupContentProvider(MediaFiles::class.java, MediaStore.AUTHORITY)
         val out = makeGif(listOf(jpeg("a", 360, 240, Color.RED), jpeg("b", 240, 360, Color.GREEN), jpeg("c", 360, 240, Color.BLUE)))!!
         assertTrue(out.startsWith(AdConstants.gifOutputDir))
         assertEquals(Triple(3, 720, 480), gifInfo(out))
@@ -86,6 +90,7 @@ class GifJobsTest {
         val scan = shadowOf(app).broadcastIntents.last()
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.action)
         assertEquals(out, scan.data!!.path)
+        assertArrayEquals(File(out).readBytes(), media.file(1).readBytes())
     }
 
     // J6: two GIFs picked through 我的GIF, the second tab (side by side), save: 保存成功, the dialog closed half a
@@ -95,6 +100,11 @@ class GifJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         listOf("one", "two").forEach { File(gif(it, 80, 60, 2)).copyTo(File(AdConstants.gifOutputDir, "$it.gif")) }
         val screen = Robolectric.buildActivity(GifImageActivity::class.java).setup().get()
+        // backing out of 我的GIF leaves the slot empty
+        screen.mViewBinding.ivTwoImage.performClick(); idle()
+        screen.lastDialog().findViewById<View>(R.id.btnMyGif).performClick(); idle()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null); idle()
+        assertEquals("", screen.imagePath)
         for ((slot, row) in listOf(screen.mViewBinding.ivOneImage to 0, screen.mViewBinding.ivTwoImage to 1)) {
             slot.performClick(); idle()
             screen.lastDialog().findViewById<View>(R.id.btnMyGif).performClick(); idle()
@@ -130,6 +140,13 @@ class GifJobsTest {
         Thread.sleep(5)
         // 2: stacked
         mergeGifs(mergeScreen(gif("r", 80, 60, 2), gif("s", 80, 30, 2), 2))
+        assertEquals(Triple(2, 80, 120), gifInfo(newestGif()))
+        // a second GIF shorter than the first but narrower in aspect fits within the first's size: 1 side by side, 2 stacked
+        Thread.sleep(5)
+        mergeGifs(mergeScreen(gif("t", 80, 60, 2), gif("u", 30, 50, 2), 1))
+        assertEquals(Triple(2, 160, 60), gifInfo(newestGif()))
+        Thread.sleep(5)
+        mergeGifs(mergeScreen(gif("v", 80, 60, 2), gif("w", 20, 40, 2), 2))
         assertEquals(Triple(2, 80, 120), gifInfo(newestGif()))
     }
 

@@ -13,6 +13,7 @@ import android.view.View
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.DeviceCamera
 import androidx.camera.core.TorchState
+import androidx.camera.core.VideoCapture
 import androidx.appcompat.content.res.AppCompatResources
 import org.robolectric.RuntimeEnvironment
 import com.privatix.livear.databinding.FragmentTakePhotoBinding
@@ -104,6 +105,18 @@ class TakePhotoTest {
         assertTrue(gif.name.matches(Regex("\\d{13}\\.gif")))
         assertEquals("GIF89a", String(gif.readBytes().copyOf(6)))
         assertEquals(View.GONE, page.bound(5).visibility)
+    }
+
+    @Test
+    fun aRecordingTheCameraFailsEndsSoTheNextTapStartsOne() {
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = User("1", "vip", null, true, null)
+        val (_, page) = open(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        page.bound(4).performClick()
+        idle()
+        page.bound(13).performClick()
+        await { page.isRecording }
+        TakePhotoFragment.VideoSaveCallback(page).onError(VideoCapture.ERROR_FILE_IO, "disk full", null)
+        assertFalse(page.isRecording)
     }
 
     @Test

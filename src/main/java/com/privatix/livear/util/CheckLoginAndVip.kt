@@ -99,11 +99,11 @@ object CheckLoginAndVip {
             // Does nothing if the fragment was never attached or has already been removed.
             if (instance == null || requireActivity().supportFragmentManager.findFragmentByTag( TAG) == null) return
             MainScope().launch {
-                // Removal waits 200 ms on the main thread, and instance is cleared only after the
-                // remove commits.
+                // Removal waits 200 ms on the main thread, and instance is cleared after the remove
+                // commits; a fragment whose activity went away meanwhile is already gone.
                 delay(200)
-                requireActivity().supportFragmentManager.beginTransaction()
-                    .remove(FragmentHelper.getInstance()).commitNowAllowingStateLoss()
+                activity?.supportFragmentManager?.beginTransaction()
+                    ?.remove(FragmentHelper.getInstance())?.commitNowAllowingStateLoss()
                 instance = null
             }
         }

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.huawei.hms.videoeditorkit.sdkdemo.R
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import kotlin.jvm.internal.Ref
-import model.ColorItem
+import draw.ColorItem
 
 class ColorPanel2Adapter(private val colors: List<ColorItem>,private val selectedIndex: Ref.IntRef,dc: DiffUtil.ItemCallback<ColorItem>?,w: ColorItemClickListener2) : CommonAdapter<ColorItem>(20, 0, 476, dc,w, null, null) {
     override fun getLayoutId(): Int{

@@ -48,7 +48,8 @@ object GifUtils {
                 // px wide, and -1 keeps the aspect ratio.
                 command = "-y -i " + inputFile.absolutePath + " -vf scale=720:-1 " + outputDir + i + ".jpg"
                 println("Executing command: $command")
-                FFmpeg.execute(command)
+                // Passed as an argument list, so a path with a space stays one argument.
+                FFmpeg.execute(arrayOf("-y", "-i", inputFile.absolutePath, "-vf", "scale=720:-1", outputDir + i + ".jpg"))
             } else {
                 println("File not found: ${inputGifs[i]}")
             }

@@ -4,6 +4,7 @@ import com.privatix.livear.module.gifimages.DefaultProgressCallback
 
 import com.arthenica.mobileffmpeg.Statistics
 import com.arthenica.mobileffmpeg.StatisticsCallback
+import java.util.Locale
 
 /**
  * 进度回调比例转换适配器
@@ -22,7 +23,7 @@ class RatioProgressCallback(
         // The ratio is rounded to two decimals. For example, currentTime 1500 with duration 4000
         // gives 0.38.
         val progress =
-            String.format("%.2f", info.let { it.time.toDouble() / duration }).toFloat()
+            String.format(Locale.US, "%.2f", info.let { it.time.toDouble() / duration }).toFloat()
 
         callback.invoke(progress)
     }

@@ -61,8 +61,9 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
     @Throws(FileNotFoundException::class)
     fun loadSourceBitmap(options: BitmapFactory.Options): Bitmap {
         val inputStream = requireContext().contentResolver.openInputStream(Uri.parse(viewModel.selectedImageFilePath.value ?: throw ImageProcessException("请先选择图片")))
-        // With inJustDecodeBounds set, decodeStream returns null and the !! throws.
-        return BitmapFactory.decodeStream(inputStream, null, options)!!
+        // With inJustDecodeBounds set, decodeStream returns null and the !! throws. The stream is
+        // closed either way.
+        return inputStream.use { BitmapFactory.decodeStream(it, null, options)!! }
     }
 
     /**

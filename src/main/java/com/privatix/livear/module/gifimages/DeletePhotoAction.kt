@@ -33,7 +33,8 @@ class DeletePhotoAction(private val activity: PhotoDetailActivity) : () -> Unit 
         try {
             val file = File(imageUrl)
             if (file.exists()) {
-                file.delete()
+                // A file that can't be removed ends in the failure toast, and the page stays.
+                if (!file.delete()) return failCallback()
                 // The scan broadcast tells the media index that the deleted file is gone.
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 val uri = Uri.fromFile(file)

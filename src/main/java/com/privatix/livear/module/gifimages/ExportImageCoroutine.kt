@@ -15,32 +15,39 @@ import java.io.BufferedOutputStream
 import java.io.File
 
 /**
- * Burns the sticker layer into one PNG on the IO dispatcher, then overlays that PNG onto the
- * activity's video.
+ * Draws the sticker layer on the main thread and saves it as one PNG on the IO dispatcher, then
+ * overlays that PNG onto the activity's video off the main thread.
  */
 class ExportImageCoroutine(private val activity: VideoImageActivity) {
 
     suspend fun export() {
         try {
             val canvasFile = withContext(Dispatchers.IO) {
-                val imageLayout = activity.mViewBinding.clStickerView
-                //1、截取完整的贴纸绘制信息的贴纸区域
-                val bitmap = ViewCapture.toBitmap(imageLayout)
+                // The views are read and the stickers' matrices changed on the main thread, which
+                // draws them.
+                val stickerPic = withContext(Dispatchers.Main) {
+                    val imageLayout = activity.mViewBinding.clStickerView
+                    //1、截取完整的贴纸绘制信息的贴纸区域
+                    val bitmap = ViewCapture.toBitmap(imageLayout)
 
-                //2、绘制截图并保存
-                val stickerPic = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(stickerPic)
-                canvas.drawBitmap(bitmap, 0f, 0f, null)
-                for (sticker in activity.mViewBinding.stickerView.allSticker) {
-                    //需要等比例缩放
-                    val scale = bitmap.width * 1.0f / activity.mViewBinding.stickerView.width
-                    sticker.matrix.postScale(scale, scale)
-                    sticker.draw(canvas)
+                    //2、绘制截图并保存
+                    val stickerPic = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+                    val canvas = Canvas(stickerPic)
+                    canvas.drawBitmap(bitmap, 0f, 0f, null)
+                    for (sticker in activity.mViewBinding.stickerView.allSticker) {
+                        //需要等比例缩放
+                        val scale = bitmap.width * 1.0f / activity.mViewBinding.stickerView.width
+                        sticker.matrix.postScale(scale, scale)
+                        sticker.draw(canvas)
+                        // Scaled back, so the sticker on screen keeps its size if the export fails.
+                        sticker.matrix.postScale(1 / scale, 1 / scale)
+                    }
+                    stickerPic
                 }
                 // Pictures directory of the application context registered in Koin
                 val context: Context = GlobalContext.get().get()
                 // getExternalFilesDir returns null when external storage is unavailable; the !!
-                // then throws and the catch below only logs it.
+                // then throws and the catch below reports the failure.
                 val imageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
                 if (!imageDir.exists()) {
                     imageDir.mkdir()
@@ -87,6 +94,10 @@ class ExportImageCoroutine(private val activity: VideoImageActivity) {
             )
         } catch (exception: Exception) {
             exception.printStackTrace()
+            withContext(Dispatchers.Main) {
+                activity.loadingDialogLazy.value.dismiss()
+                Toast.makeText(activity, "\u6dfb\u52a0\u5931\u8d25", 0).show()
+            }
         }
     }
 }

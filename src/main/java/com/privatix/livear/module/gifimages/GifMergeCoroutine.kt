@@ -64,8 +64,9 @@ fun mergeGifs(
     // 0 按顺序拼接，1 左右并排，2 上下堆叠
     val filterComplex =
         when (self.orientation) {
-            // The second GIF keeps its aspect ratio, then is padded white to the first GIF's exact
-            // size. Example: first 400x300, second 300x400 gives 225x300 padded to 400x300.
+            // The second GIF keeps its aspect ratio and fits inside the first GIF's size, then is
+            // padded white to it. Example: first 400x300, second 300x400 gives 225x300 padded to
+            // 400x300. One no wider in aspect than the first scales to its height, else to its width.
             0, 1 -> {
                 val g1Height = sizeG1.second
                 val g2Height = sizeG2.second
@@ -74,17 +75,17 @@ fun mergeGifs(
                 }else{
                     ":(ow-iw)/2:(oh-ih)/2:color=white[v1];[v0][v1]hstack=inputs=2[v]"
                 }
-                if (g1Height <= g2Height) {
+                if (sizeG2.first * g1Height <= sizeG1.first * g2Height) {
                     "[0:v]scale=${sizeG1.first}:${sizeG1.second},setsar=1[v0];[1:v]scale=w=-1:h=${sizeG1.second},setsar=1,pad=${sizeG1.first}:${sizeG1.second}${s1}"
                 } else {
                     "[0:v]scale=${sizeG1.first}:${sizeG1.second},setsar=1[v0];[1:v]scale=w=${sizeG1.first}:h=-1,setsar=1,pad=${sizeG1.first}:${sizeG1.second}${s1}"
                 }
             }
-            // Unlike modes 0 and 1, a taller first GIF makes the second one scale to its width.
+            // As in modes 0 and 1, a second GIF wider in aspect than the first scales to its width.
             2 -> {
                 val g1Height = sizeG1.second
                 val g2Height = sizeG2.second
-                if (g1Height > g2Height) {
+                if (sizeG2.first * g1Height > sizeG1.first * g2Height) {
                     "[0:v]scale=${sizeG1.first}:${sizeG1.second},setsar=1[v0];[1:v]scale=w=${sizeG1.first}:h=-1,setsar=1,pad=${sizeG1.first}:${sizeG1.second}:(ow-iw)/2:(oh-ih)/2:color=white[v1];[v0][v1]vstack=inputs=2[v]"
                 } else {
                     "[0:v]scale=${sizeG1.first}:${sizeG1.second},setsar=1[v0];[1:v]scale=w=-1:h=${sizeG1.second},setsar=1,pad=${sizeG1.first}:${sizeG1.second}:(ow-iw)/2:(oh-ih)/2:color=white[v1];[v0][v1]vstack=inputs=2[v]"

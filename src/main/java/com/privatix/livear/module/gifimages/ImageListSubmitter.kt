@@ -5,6 +5,6 @@ package com.privatix.livear.module.gifimages
  */
 class ImageListSubmitter(private val activity: EmojiActivity) : (List<String>) -> Unit {
     override fun invoke(list: List<String>) {
-        activity.imageAdapter.value.submitList(list)
+        activity.imageAdapter.submitList(list)
     }
 }

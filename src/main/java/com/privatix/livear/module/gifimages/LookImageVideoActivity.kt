@@ -123,8 +123,8 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Bas
             selectionModel.forResult(PhotoDetailResultHandler(this))
 
         }
-        // The true flag also reports nested fragments. Whenever a PictureSelectorFragment stops,
-        // this activity finishes.
+        // The true flag also reports nested fragments. Whenever a PictureSelectorFragment stops
+        // because it is being removed (the user backs out of it), this activity finishes.
         supportFragmentManager.registerFragmentLifecycleCallbacks(
             object :
                 FragmentManager.FragmentLifecycleCallbacks() {
@@ -132,7 +132,7 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Bas
                     super.onFragmentStopped(fm, f)
 
                     //fragment回退时
-                    if (f is PictureSelectorFragment) {
+                    if (f is PictureSelectorFragment && f.isRemoving) {
                         finish()
                     }
                 }

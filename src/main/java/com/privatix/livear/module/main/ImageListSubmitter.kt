@@ -1,12 +1,10 @@
 package com.privatix.livear.module.main
 
-import u7.a_2
-
 /**
  * Pushes each emitted list straight into the activity's image adapter via submitList.
  */
-class ImageListSubmitter(private val activity: MainActivity) : (List<a_2>) -> Unit {
-    override fun invoke(items: List<a_2>) {
-        activity.imageAdapter.value.submitList(items)
+class ImageListSubmitter(private val activity: MainActivity) : (List<String>) -> Unit {
+    override fun invoke(items: List<String>) {
+        activity.imageAdapter.submitList(items)
     }
 }

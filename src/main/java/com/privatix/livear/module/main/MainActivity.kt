@@ -32,7 +32,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
 
     override val viewModel: BaseViewModel get() = mainViewModel
 
-    private val imageAdapter by lazy {
+    val imageAdapter by lazy {
         ImageAdapter()
     }
 

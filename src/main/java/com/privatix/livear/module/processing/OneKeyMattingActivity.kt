@@ -163,7 +163,7 @@ class OneKeyMattingActivity : BaseImageProcessingActivity<ImageProcessingViewMod
                 // 开始抠图
                 viewModel.loading.value = true
                 try {
-                    withContext(Dispatchers.IO) {
+                    resultBytes.value = withContext(Dispatchers.IO) {
                         matString(activity)
                     }
                     val image1 = mViewBinding.root.findViewById<ImageView>(R.id.image1)

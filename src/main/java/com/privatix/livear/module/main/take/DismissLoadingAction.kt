@@ -5,6 +5,6 @@ class DismissLoadingAction(
 ) : () -> Unit {
     override fun invoke() {
         // Lets a callback with no arguments close the fragment's loading dialog.
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
     }
 }

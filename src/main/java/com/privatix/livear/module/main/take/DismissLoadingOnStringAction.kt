@@ -7,6 +7,6 @@ class DismissLoadingOnStringAction(
      * The string argument is ignored. Any string result just closes the loading dialog.
      */
     override fun invoke(it: String) {
-        fragment.loadingDialog.value.dismiss()
+        fragment.loadingDialog.dismiss()
     }
 }

@@ -26,7 +26,7 @@ class RecordTimerLoop(
             withContext(Dispatchers.Main) {
                 LogHelper.log("---->${time.element}")
                 when {
-                    time.element < 1000 -> {
+                    time.element < 10 * 1000 -> {
                         (fragment.mViewBinding as FragmentTakePhotoBinding).tvStartTime.text =
                             "00:00:0${time.element / 1000}"
                     }
@@ -36,11 +36,11 @@ class RecordTimerLoop(
                     }
                     time.element < 60 * 1000 * 60 -> {
                         (fragment.mViewBinding as FragmentTakePhotoBinding).tvStartTime.text =
-                            "00:${time.element / 1000}:${time.element % 1000}"
+                            "00:%02d:%02d".format(time.element / 60000, time.element / 1000 % 60)
                     }
                     else -> {
                         (fragment.mViewBinding as FragmentTakePhotoBinding).tvStartTime.text =
-                            "1:${time.element / 1000}:${time.element % 1000}"
+                            "1:%02d:%02d".format(time.element / 60000 % 60, time.element / 1000 % 60)
                     }
                 }
             }

@@ -27,7 +27,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.BitmapUtils
-import com.welsalia.common.UpdateConfig
 import com.welsalia.common.topon.ToponAdLoader
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import com.arthenica.mobileffmpeg.Config
@@ -44,6 +43,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.LogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveHelper
@@ -69,7 +69,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
     /**
      * Lazy, so one non-cancelable dialog is reused for every save.
      */
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         val dialog = LoadingDialog.newInstance("保存中")
         dialog.margin = 30
         dialog.cancelOnTouchOutside = false
@@ -234,9 +234,9 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
                 buffer.get(bytes)
                 val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 
-                // Rotation comes from the build channel alone: 90 degrees for the channel compared
-                // here, and 0 for every other one.
-                val degrees = if (UpdateConfig.getChannel(requireContext()) == "xiaomi") 90 else 0
+                // The rotation the camera reports for this image, e.g. 90 for a sensor mounted
+                // sideways, turns the photo upright.
+                val degrees = image.imageInfo.rotationDegrees
 
                 val newBitmap = if (viewModel.isPreviewing) {
                     val matrix = Matrix()
@@ -375,66 +375,70 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
                 loadingDialog.show(requireActivity().supportFragmentManager)
 
 
-
-                // The Uri content is copied to a file so FFmpeg can read it by path.
-                val outputData =  GifUtils.copyUriToTempFile(requireActivity(), uri,"").absolutePath
-
-
-
-                val onFailure = {
-                    loadingDialog.dismiss()
-                    ToastHelper.show(this, "保存失败")
-                }
-
-                val onSuccess = { _: String ->
-                    loadingDialog.dismiss()
-                }
-
-                val outputFilePath = AdConstants.gifOutputDir + System.currentTimeMillis() + ".gif"
-                val callBack = { _: Float -> }
-
-                // FFmpeg cannot create the output directory itself, so it is made here if missing.
-                val directory = File(AdConstants.gifOutputDir)
-                if (!directory.exists()) {
-                    directory.mkdirs()
-                }
-
-                val size = GifUtils.getVideoSize(outputData)
+                // The copy and the conversion run off the main thread, so the dialog can draw.
+                lifecycleScope.launch(Dispatchers.IO) {
+                    // The Uri content is copied to a file so FFmpeg can read it by path.
+                    val outputData =  GifUtils.copyUriToTempFile(requireActivity(), uri,"").absolutePath
 
 
 
-                val ffmpegCommand = arrayOf(
-                    "-y",
-                    "-i",
-                    outputData,
-                    "-filter_complex",
-                    "[0:v]scale=${size.first / 2}:-1,setsar=1,pad=${size.first}:${size.second}:(ow-iw)/2:(oh-ih)/2,setpts=1.0*PTS",
-                    "-c:v",
-                    "gif",
-                    "-r",
-                    "10",
-                    outputFilePath
-                )
-                ffmpegCommand.joinToString(" ")
+                    val onFailure = {
+                        loadingDialog.dismiss()
+                        ToastHelper.show(this@apply, "保存失败")
+                    }
+
+                    val onSuccess = { _: String ->
+                        loadingDialog.dismiss()
+                    }
+
+                    val outputFilePath = AdConstants.gifOutputDir + System.currentTimeMillis() + ".gif"
+                    val callBack = { _: Float -> }
+
+                    // FFmpeg cannot create the output directory itself, so it is made here if missing.
+                    val directory = File(AdConstants.gifOutputDir)
+                    if (!directory.exists()) {
+                        directory.mkdirs()
+                    }
+
+                    val size = GifUtils.getVideoSize(outputData)
 
 
-                // Returns only when the conversion ends. Any other code means failure, and the
-                // partial output is deleted.
-                val rc = FFmpeg.execute(ffmpegCommand)
 
-                if (rc == Config.RETURN_CODE_SUCCESS) {
-                    callBack.invoke(1f)
-                    onSuccess.invoke(outputFilePath)
-                } else {
-                    File(outputFilePath).delete()
-                    onFailure.invoke()
-                }
+                    val ffmpegCommand = arrayOf(
+                        "-y",
+                        "-i",
+                        outputData,
+                        "-filter_complex",
+                        "[0:v]scale=${size.first / 2}:-1,setsar=1,pad=${size.first}:${size.second}:(ow-iw)/2:(oh-ih)/2,setpts=1.0*PTS",
+                        "-c:v",
+                        "gif",
+                        "-r",
+                        "10",
+                        outputFilePath
+                    )
+                    ffmpegCommand.joinToString(" ")
 
 
-                // 视频时长
-                val duration = GifUtils.getVideoDuration(outputData)
-                Config.enableStatisticsCallback { statistics ->
-                    callBack.invoke(statistics.time.toFloat() / duration)
+                    // Returns only when the conversion ends. Any other code means failure, and the
+                    // partial output is deleted.
+                    val rc = FFmpeg.execute(ffmpegCommand)
+
+                    withContext(Dispatchers.Main) {
+                        if (rc == Config.RETURN_CODE_SUCCESS) {
+                            callBack.invoke(1f)
+                            onSuccess.invoke(outputFilePath)
+                        } else {
+                            File(outputFilePath).delete()
+                            onFailure.invoke()
+                        }
+                    }
+
+
+                    // 视频时长
+                    val duration = GifUtils.getVideoDuration(outputData)
+                    Config.enableStatisticsCallback { statistics ->
+                        callBack.invoke(statistics.time.toFloat() / duration)
+                    }
                 }
             }
 
@@ -444,8 +448,10 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
 
 
         override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
-            // Setting CLOSE also ends the progress loop started with the recording.
+            // Setting CLOSE also ends the progress loop started with the recording, and the next
+            // tap starts a new one.
             fragment.viewModel.cameraState.value = CameraState.CLOSE
+            fragment.isRecording = false
         }
     }
 
