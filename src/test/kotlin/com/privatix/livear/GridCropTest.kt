@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +26,7 @@ import com.welsalia.kjzl.photocrop.utils.XYNumber
 import model.CropBean
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,14 +71,14 @@ class GridCropTest {
         idle()
     }
 
-    /** Picks an image of the frame's shape made here, taps the grid [grid], generates; what each tap started. */
-    private fun crop(grid: String? = null): Pair<Intent?, Intent> {
+    /** Opens the crop page and picks an image made here, [w] frame widths by [h] frame heights. */
+    private fun pick(w: Int = 2, h: Int = 2): Pair<FragmentAttachActivity, CropActivity> {
         val (activity, fragment) = host(Intent(app, FragmentAttachActivity::class.java)
             .putExtra(ActivityStarter.INTENT_FRAGMENT_NAME, CropActivity::class.java.name))
         val crop = fragment as CropActivity
         val image = File(app.cacheDir, "pick.png")
         image.outputStream().use {
-            Bitmap.createBitmap(crop.photoView!!.width * 2, crop.photoView!!.height * 2, Bitmap.Config.ARGB_8888)
+            Bitmap.createBitmap(crop.photoView!!.width * w, crop.photoView!!.height * h, Bitmap.Config.ARGB_8888)
                 .apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         // the picker ignores a tap within 600 ms of the last on its clock, which each test starts anew
@@ -86,10 +89,30 @@ class GridCropTest {
             .onResult(arrayListOf(LocalMedia().apply { path = image.path; realPath = image.path }))
         idle()
         shadowOf(activity).clearNextStartedActivities()
+        return activity to crop
+    }
+
+    /** Picks an image of the frame's shape, taps the grid [grid], generates; what each tap started. */
+    private fun crop(grid: String? = null): Pair<Intent?, Intent> {
+        val (activity, crop) = pick()
         grid?.let { tap(crop, it) }
         val gridStarted = shadowOf(activity).nextStartedActivity
         tap(crop, "生成")
         return gridStarted to shadowOf(activity).nextStartedActivity
+    }
+
+    /** Taps 生成: the cells handed to the preview, if it opened. */
+    private fun generate(activity: FragmentAttachActivity, crop: CropActivity): List<CropBean>? {
+        tap(crop, "生成")
+        return shadowOf(activity).nextStartedActivity?.getParcelableArrayListExtra("cropData")
+    }
+
+    /** Drags the picture by [dx], [dy] as a finger does. */
+    private fun CropActivity.drag(dx: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f).forEach { (action, f) ->
+            photoView!!.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f + dx * f, 50f + dy * f, 0))
+        }
     }
 
     private fun cells(intent: Intent) = intent.getParcelableArrayListExtra<CropBean>("cropData")!!.map { it.width to it.height }
@@ -144,5 +167,50 @@ class GridCropTest {
         saved.deleteRecursively()
         vip(true)
         assertEquals(List(9) { cell }, save(crop().second).second)
+    }
+
+    // Rules the crops rest on.
+
+    @Test
+    fun cellsStartAtThePictureAfterItWasDraggedOutAndBack() {
+        vip(true)
+        // a tall picture dragged left, cropped, dragged back: column 1 starts at its left edge again
+        val (tallHost, tall) = pick(1, 2)
+        val w = tall.photoView!!.width / 2f
+        tall.drag(-w, 0f); generate(tallHost, tall)
+        tall.drag(w, 0f)
+        assertEquals(0, generate(tallHost, tall)!![0].left)
+        // a wide one dragged up and back, in nine cells and in four: row 1 starts at its top edge again
+        val (wideHost, wide) = pick(2, 1)
+        val h = wide.photoView!!.height / 2f
+        for (grid in listOf(null, "四宫格")) {
+            grid?.let { tap(wide, it) }
+            wide.drag(0f, -h); generate(wideHost, wide)
+            wide.drag(0f, h)
+            assertEquals(0, generate(wideHost, wide)!![0].top)
+        }
+    }
+
+    @Test
+    fun threeCellsEndAtAShortPictureAndRefuseOneOutsideTheirBand() {
+        vip(true)
+        // a quarter of the frame high, its top in the middle band
+        val (activity, crop) = pick(4, 1)
+        tap(crop, "三宫格")
+        assertEquals(List(3) { crop.photoView!!.height / 4 }, generate(activity, crop)!!.map { it.height })
+        crop.drag(0f, -crop.photoView!!.height / 2f)
+        assertNull(generate(activity, crop))
+        assertEquals("请确保图片在裁剪区域内", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSaveThatCannotBeWrittenSaysSo() {
+        val (_, intent) = crop()
+        // a file stands where the album's folder goes
+        saved.parentFile!!.mkdirs()
+        saved.writeText("")
+        val (_, preview) = host(intent)
+        tap(preview as BaseFragment<*>, "保存到相册")
+        await { ShadowToast.getTextOfLatestToast() == "保存失败" }
     }
 }

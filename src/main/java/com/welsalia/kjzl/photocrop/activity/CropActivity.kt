@@ -370,8 +370,9 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                 return
             }
         } else if (XYNumber.moveY >= XYNumber.gridHeight && XYNumber.moveY < XYNumber.gridHeight * 2) {
+            // The row ends at the band's bottom, or at the image's if that comes first.
             this.cropBean1.top = 0
-            this.cropBean1.height = (XYNumber.gridHeight * 2 - XYNumber.moveY).toInt()
+            this.cropBean1.height = minOf(XYNumber.gridHeight * 2 - XYNumber.moveY, XYNumber.currentHeight).toInt()
         } else {
             ToastHelper.show(this, "请确保图片在裁剪区域内")
             return
@@ -407,6 +408,8 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             }
             this.cropBean2.left = (this.cropBean1.width - XYNumber.moveX).toInt()
         } else {
+            // The image starts inside the frame, so column 1 starts at its left edge.
+            this.cropBean1.left = 0
             if (XYNumber.currentWidth + XYNumber.moveX <= XYNumber.gridWidth2) {
                 this.cropBean1.left = 0
                 this.cropBean1.width = (XYNumber.currentWidth).toInt()
@@ -448,6 +451,8 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             }
             this.cropBean3.top = (this.cropBean1.height - XYNumber.moveY).toInt()
         } else {
+            // The image starts inside the frame, so row 1 starts at its top edge.
+            this.cropBean1.top = 0
             if (XYNumber.moveY + XYNumber.currentHeight <= XYNumber.gridHeight2) {
                 this.cropBean1.height = (XYNumber.currentHeight).toInt()
                 this.cropBean3.height = 0
@@ -678,6 +683,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             // and columns the image only begins after get width 0. For example, with gridWidth
             // 100, moveX 40 and currentWidth 300, the edge is at 340, the widths are 60, 100 and
             // 100, and the lefts are 0, 60 and 160.
+            this.cropBean1.left = 0
             if (XYNumber.currentWidth + XYNumber.moveX <= XYNumber.gridWidth) {
                 this.cropBean1.left = 0
                 this.cropBean1.width = (XYNumber.currentWidth).toInt()
@@ -761,6 +767,7 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
         } else {
             // For example, with gridHeight 100, moveY 30 and currentHeight 140, the bottom is at
             // 170. Rows 1 and 4 get height 70 each with tops 0 and 70, and row 7 is empty.
+            this.cropBean1.top = 0
             if (XYNumber.moveY + XYNumber.currentHeight <= XYNumber.gridHeight) {
                 this.cropBean1.top = 0
                 this.cropBean1.height = (XYNumber.currentHeight).toInt()
@@ -914,6 +921,8 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             }
             val list = CropCache.cropList
             list.toString()
+            // A crop that found the image outside its band has said so and added no cells.
+            if (list.isNullOrEmpty()) return
             var listReal = ArrayList<CropBean>()
             if (list != null) {
                 for (item in list) {

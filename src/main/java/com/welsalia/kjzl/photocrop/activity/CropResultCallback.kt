@@ -11,11 +11,12 @@ class CropResultCallback(private val cropActivity: CropActivity,private val gene
     override fun invoke(result: Any?) {
         // Shows the first picked image and derives the grid cell sizes from the view size
         val result = result as List<*>
+        // Nothing picked: the page stays as it was.
+        if (result.isEmpty()) return
         cropActivity.mViewBinding.addImage.visibility = View.GONE
         generateButton?.apply {
             isEnabled = true
         }
-        // An empty result list leaves mCurrentPhotoUri null instead of throwing.
         cropActivity.mCurrentPhotoUri = (result.firstOrNull() as String?)?.let { Uri.parse(it) }
         cropActivity.photoView?.setImagePath(UriUtils.getFileAbsolutePath(cropActivity.requireContext(), cropActivity.mCurrentPhotoUri))
         // photoView must be non-null here. Cell sizes use integer division: a 1080x1920 view gives

@@ -23,6 +23,7 @@ import com.welsalia.kjzl.photocrop.R
 import com.welsalia.kjzl.photocrop.adapter.PhotoAdapter
 import com.welsalia.kjzl.photocrop.databinding.ActivityPreviewCropBinding
 import com.welsalia.kjzl.photocrop.utils.ToastUtil
+import toast.ToastHelper
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.reward.RewardAd
@@ -162,7 +163,8 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
             outputCheck.value = R.id.check_origin
             btnPreview?.visibility = View.GONE
             dataList.forEach { item -> item.showOrigin = true }
-        } else {
+        } else if (outputCheck.value != R.id.check_origin) {
+            // A non-VIP who unlocked the original output keeps it shown.
             btnPreview?.visibility = View.VISIBLE
             dataList.forEach { item -> item.showOrigin = false }
         }
@@ -220,11 +222,15 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
         dialog.show(childFragmentManager)
 
         // The dialog is dismissed after a fixed 2000 ms on the timer thread. The toast is posted
-        // back to the UI thread because Timer callbacks run off it.
+        // back to the UI thread because Timer callbacks run off it. A page left meanwhile took its
+        // dialog with it, and nothing is shown.
         Timer().schedule(2000) {
+            val host = activity ?: return@schedule
             dialog.dismiss()
-            requireActivity().runOnUiThread {
-                ToastUtil.showIconToast(requireContext(), R.mipmap.ic_download_success, "已经保存到本地")
+            host.runOnUiThread {
+                // saveBitmap keeps in listPath only the files it wrote.
+                if (listPath.isEmpty()) ToastHelper.show(this@PreviewActivity, "保存失败")
+                else ToastUtil.showIconToast(host, R.mipmap.ic_download_success, "已经保存到本地")
             }
         }
     }
@@ -321,14 +327,14 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
             // sharePath ends up pointing at the last file written, and listPath collects every
             // file written.
             sharePath = imageFile.path.toString()
-            listPath.add(imageFile)
             file.mkdirs()
 
             // Quality 100 keeps the JPEG as close to the bitmap as the format allows.
-            val fos = FileOutputStream(imageFile)
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(imageFile).use { fos ->
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
+            listPath.add(imageFile)
 
             // 通知系统相册刷新
             val localUri = Uri.fromFile(imageFile)
