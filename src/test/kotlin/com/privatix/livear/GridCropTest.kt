@@ -204,6 +204,26 @@ class GridCropTest {
     }
 
     @Test
+    fun sixCellsFollowANarrowPicture() {
+        vip(true)
+        // a quarter of the frame wide, in the second column
+        val (activity, crop) = pick(1, 4)
+        tap(crop, "六宫格")
+        val narrow = List(2) { crop.photoView!!.width / 4 }
+        assertEquals(narrow, generate(activity, crop)!!.map { it.width })
+        // moved into the third column: only its two cells there
+        val third = 2 * XYNumber.gridWidth + 5f
+        crop.drag(third - crop.photoView!!.width * 3 / 8f, 0f)
+        assertEquals(narrow, generate(activity, crop)!!.map { it.width })
+        // at the frame's left edge, within the first column: as wide as the picture
+        crop.drag(-third, 0f)
+        assertEquals(narrow, generate(activity, crop)!!.map { it.width })
+        // its top moved into the band's upper row: the lower row is one row high
+        crop.drag(0f, XYNumber.gridHeight3 + 5f)
+        assertEquals(XYNumber.gridHeight, generate(activity, crop)!![1].height)
+    }
+
+    @Test
     fun aSaveThatCannotBeWrittenSaysSo() {
         val (_, intent) = crop()
         // a file stands where the album's folder goes
