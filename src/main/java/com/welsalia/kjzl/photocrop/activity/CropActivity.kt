@@ -411,12 +411,10 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             // The image starts inside the frame, so column 1 starts at its left edge.
             this.cropBean1.left = 0
             if (XYNumber.currentWidth + XYNumber.moveX <= XYNumber.gridWidth2) {
-                this.cropBean1.left = 0
                 this.cropBean1.width = (XYNumber.currentWidth).toInt()
                 this.cropBean2.width = 0
             } else if (XYNumber.currentWidth + XYNumber.moveX > XYNumber.gridWidth2 && XYNumber.currentWidth + XYNumber.moveX <= XYNumber.gridWidth2 * 2) {
                 if (XYNumber.moveX < XYNumber.gridWidth2) {
-                    this.cropBean1.left = 0
                     this.cropBean1.width = (XYNumber.gridWidth2 - XYNumber.moveX).toInt()
                     this.cropBean2.width = (XYNumber.currentWidth - this.cropBean1.width).toInt()
                 } else {
@@ -425,7 +423,6 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                 }
             } else {
                 if (XYNumber.moveX < XYNumber.gridWidth2) {
-                    this.cropBean1.left = 0
                     this.cropBean1.width = (XYNumber.gridWidth2 - XYNumber.moveX).toInt()
                     this.cropBean2.width = XYNumber.gridWidth2
                 } else {
@@ -685,7 +682,6 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             // 100, and the lefts are 0, 60 and 160.
             this.cropBean1.left = 0
             if (XYNumber.currentWidth + XYNumber.moveX <= XYNumber.gridWidth) {
-                this.cropBean1.left = 0
                 this.cropBean1.width = (XYNumber.currentWidth).toInt()
                 this.cropBean2.width = 0
                 this.cropBean3.width = 0
@@ -718,7 +714,6 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                 }
             } else {
                 if (XYNumber.moveX < XYNumber.gridWidth) {
-                    this.cropBean1.left = 0
                     this.cropBean1.width = (XYNumber.gridWidth - XYNumber.moveX).toInt()
                     this.cropBean2.width = XYNumber.gridWidth
                     this.cropBean3.width = XYNumber.gridWidth
@@ -769,13 +764,11 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             // 170. Rows 1 and 4 get height 70 each with tops 0 and 70, and row 7 is empty.
             this.cropBean1.top = 0
             if (XYNumber.moveY + XYNumber.currentHeight <= XYNumber.gridHeight) {
-                this.cropBean1.top = 0
                 this.cropBean1.height = (XYNumber.currentHeight).toInt()
                 this.cropBean4.height = 0
                 this.cropBean7.height = 0
             } else if (XYNumber.moveY + XYNumber.currentHeight <= XYNumber.gridHeight * 2 && XYNumber.moveY + XYNumber.currentHeight > XYNumber.gridHeight) {
                 if (XYNumber.gridHeight - XYNumber.moveY > 0) {
-                    this.cropBean1.top = 0
                     this.cropBean1.height = (XYNumber.gridHeight - XYNumber.moveY).toInt()
                     this.cropBean4.height = (XYNumber.currentHeight + XYNumber.moveY - XYNumber.gridHeight).toInt()
                 } else {
