@@ -30,9 +30,10 @@ import engine.PickerImageEngine
 import preference.PreferenceUtil
 import toast.ToastHelper
 import org.koin.core.context.GlobalContext
-import pickconfig.MediaPickConfig
-import picker.MediaPickBuilder
-import picker.MediaPicker
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 
 class HomeFragment :
     MYBaseFragment<FragmentHomeBinding, HomeViewModel>(),
@@ -176,14 +177,14 @@ class HomeFragment :
                     }
 
 
-                    var selectModel: MediaPickBuilder =
-                        MediaPickBuilder(MediaPicker(activity, this), 1)
-                    // The global image engine is set before start() so that the picker uses it.
-                    MediaPickConfig.imageEngine = PickerImageEngine.Holder.instance
-                    selectModel.config.selectionMode = 2
+                    var selectModel: PictureSelectionModel =
+                        PictureSelector.create(this).openGallery(SelectMimeType.TYPE_IMAGE)
+                    // The image engine is set before forResult() so that the picker uses it.
+                    selectModel.setImageEngine(PickerImageEngine.Holder.instance)
+                    selectModel.setSelectionMode(SelectModeConfig.MULTIPLE)
                     selectModel.setMaxSelectNum(6)
-                    selectModel.config.isPreviewEnabled = false
-                    selectModel.start(ImagePickCallback(this))
+                    selectModel.isPreviewImage(false)
+                    selectModel.forResult(ImagePickCallback(this))
                 }
 
             }
@@ -208,13 +209,13 @@ class HomeFragment :
                     }
 
 // 选择本地视频
-                    var selectModel: MediaPickBuilder =
-                        MediaPickBuilder(MediaPicker(activity, this), 2)
-                    MediaPickConfig.imageEngine = PickerImageEngine.Holder.instance
+                    var selectModel: PictureSelectionModel =
+                        PictureSelector.create(this).openGallery(SelectMimeType.TYPE_VIDEO)
+                    selectModel.setImageEngine(PickerImageEngine.Holder.instance)
                     selectModel.setMaxSelectNum(1)
-                    selectModel.config.isPreviewEnabled = false
+                    selectModel.isPreviewImage(false)
 // 选择完本地视频后回调到配置的回调接口
-                    selectModel.start(VideoPickCallback(this))
+                    selectModel.forResult(VideoPickCallback(this))
 
 
                 }
