@@ -692,10 +692,10 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
         private var value: TakePhotoFragment? = null
         override fun onClick(view: View): Unit {
             val page = value!!
-            // Without camera permission the click does nothing. With it, isPreviewing is flipped
+            // Without camera permission the click does nothing. With it, isBackCamera is flipped
             // and the camera restarted.
             if (page.hasCameraPermission) {
-                page.viewModel.isPreviewing = !page.viewModel.isPreviewing
+                page.viewModel.isBackCamera = !page.viewModel.isBackCamera
                 page.startCamera()
             }
         }

@@ -13,7 +13,7 @@ class ShowInterAdOrGifAction(private val activity: MainActivity) : () -> Unit {
             AdShowUtils.show(
                 activity,
                 "inter_ad_show_reward_video",
-                OpenGifImageAction2(activity)
+                OpenGifImageFromMainAction(activity)
             )
         } else {
             GifImageActivity.Launcher.start(activity)

@@ -71,8 +71,8 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
             setTitle("我的作品")
             setBackgroundColor(0xFFF5F5F5.toInt())
 
-            val selectAllIdId = View.generateViewId()
-            val selectAll = addRightTextButton("全选", selectAllIdId)
+            val selectAllId = View.generateViewId()
+            val selectAll = addRightTextButton("全选", selectAllId)
             selectAll.setTextColor(0xFF4A4A4A.toInt())
             selectAll.setOnClickListener {
                 // The toggle compares sizes only: if anything is unselected, it selects

@@ -81,7 +81,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
     fun startCamera() {
         // true picks the back lens and false the front. The same flag decides whether the capture
         // callback mirrors the photo.
-        val cameraSelector = if (viewModel.isPreviewing) {
+        val cameraSelector = if (viewModel.isBackCamera) {
             CameraSelector.Builder()
                 .requireLensFacing(CameraSelector.LENS_FACING_BACK)
                 .build()
@@ -238,7 +238,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
                 // sideways, turns the photo upright.
                 val degrees = image.imageInfo.rotationDegrees
 
-                val newBitmap = if (viewModel.isPreviewing) {
+                val newBitmap = if (viewModel.isBackCamera) {
                     val matrix = Matrix()
                     matrix.postRotate(degrees.toFloat())
                     // With 90 degrees, width and height swap, so 4000x3000 becomes 3000x4000.

@@ -28,6 +28,6 @@ class TakePhotoViewModel(application: Application) : MYBaseViewModel(application
 
     val progressLiveData = MutableLiveData<Pair<Int, Int>>()
 
-    /** 是否正在预览 */
-    var isPreviewing = true
+    /** 是否使用后置摄像头 */
+    var isBackCamera = true
 }

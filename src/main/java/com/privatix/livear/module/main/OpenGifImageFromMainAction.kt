@@ -5,7 +5,7 @@ import com.privatix.livear.module.gifimages.GifImageActivity
 /**
  * Passed to AdShowUtils.show as the follow-up action that opens the GIF screen.
  */
-class OpenGifImageAction2(private val activity: MainActivity) : () -> Unit {
+class OpenGifImageFromMainAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         GifImageActivity.Launcher.start(activity)
     }
