@@ -37,7 +37,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
     }
 
     private val loadingDialog by lazy {
-        LoadingDialog.newInstance("保存中").apply { margin = 30 } as LoadingDialog
+        LoadingDialog.newInstance("保存中").apply { margin = 30 }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,6 @@ import android.media.MediaPlayer
  */
 class VideoLoopListener(private val activity: VipBuyActivity) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer) {
-        val defaultIndex = VipBuyActivity.defaultIndex
         activity.mViewBinding.mVideoView.start()
     }
 }

@@ -1,7 +1,6 @@
 package com.privatix.livear.module.main.take
 
 import android.view.View
-import com.privatix.livear.databinding.FragmentTakePhotoBinding
 
 class HidePermissionButtonAction(
     private val fragment: TakePhotoFragment,
@@ -10,7 +9,7 @@ class HidePermissionButtonAction(
      * Hides the permission button first, then binds the camera provider on the fragment.
      */
     override fun invoke() {
-        (fragment.mViewBinding as FragmentTakePhotoBinding).tvPermissionBtn.visibility =
+        fragment.mViewBinding.tvPermissionBtn.visibility =
             View.GONE
         fragment.run {
             updatePermissionState()

@@ -1,6 +1,5 @@
 package com.privatix.livear.module.main.take
 
-import com.privatix.livear.databinding.FragmentTakePhotoBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,19 +26,19 @@ class RecordTimerLoop(
                 LogHelper.log("---->${time.element}")
                 when {
                     time.element < 10 * 1000 -> {
-                        (fragment.mViewBinding as FragmentTakePhotoBinding).tvStartTime.text =
+                        fragment.mViewBinding.tvStartTime.text =
                             "00:00:0${time.element / 1000}"
                     }
                     time.element < 60 * 1000 -> {
-                        (fragment.mViewBinding as FragmentTakePhotoBinding).tvStartTime.text =
+                        fragment.mViewBinding.tvStartTime.text =
                             "00:00:${time.element / 1000}"
                     }
                     time.element < 60 * 1000 * 60 -> {
-                        (fragment.mViewBinding as FragmentTakePhotoBinding).tvStartTime.text =
+                        fragment.mViewBinding.tvStartTime.text =
                             "00:%02d:%02d".format(time.element / 60000, time.element / 1000 % 60)
                     }
                     else -> {
-                        (fragment.mViewBinding as FragmentTakePhotoBinding).tvStartTime.text =
+                        fragment.mViewBinding.tvStartTime.text =
                             "1:%02d:%02d".format(time.element / 60000 % 60, time.element / 1000 % 60)
                     }
                 }

@@ -73,7 +73,7 @@ class TakePhotoFragment : MYBaseFragment<FragmentTakePhotoBinding, TakePhotoView
         val dialog = LoadingDialog.newInstance("保存中")
         dialog.margin = 30
         dialog.cancelOnTouchOutside = false
-        dialog as LoadingDialog
+        dialog
     }
 
 
