@@ -4,6 +4,7 @@ import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
+import android.widget.LinearLayout
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
@@ -122,7 +123,7 @@ class OldMainActivity : AhzyMainActivity<ActivityOldMainBinding>() {
             tabHost.mTabs!!.add(tabInfo)
             tabHost.addTab(tabSpec)
         }
-        tabHost.tabWidget.showDividers = 0
+        tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
         tabHost.setOnTabChangedListener(tabHelper.mTabChangedListener)
         val defaultTab = tabHelper.mDefaultTab
         tabHost.currentTab = defaultTab

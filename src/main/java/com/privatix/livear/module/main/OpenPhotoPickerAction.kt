@@ -1,6 +1,7 @@
 package com.privatix.livear.module.main
 
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import engine.PickerImageEngine
 
 class OpenPhotoPickerAction(private val activity: MainActivity) : () -> Unit {
@@ -9,7 +10,7 @@ class OpenPhotoPickerAction(private val activity: MainActivity) : () -> Unit {
         activity.showInterstitialAd()
         // 通过图片选择器选图，结果交给 PhotoSelectCallback
         val selector = PictureSelector.create(activity)
-        val selectionModel = selector.openGallery(0)
+        val selectionModel = selector.openGallery(SelectMimeType.TYPE_ALL)
         selectionModel.isPreviewImage(false)
         selectionModel.setImageEngine(PickerImageEngine.Holder.instance)
         selectionModel.setMaxSelectNum(1)

@@ -15,6 +15,7 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.privatix.livear.BR
 import com.privatix.livear.R
 import com.privatix.livear.databinding.FragmentWorkListBinding
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +42,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
      * the same name is not rebound.
      */
     val adapter = object : CommonAdapter<String>(
-        6,
+        BR.item,
         0,
         396,
         object : ItemCallbackWithData<String>() {
@@ -55,9 +56,9 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
         },
         WorkItemClickListener(this),
         WorkItemLongClickListener(this),
-        // Binding variable 1 receives the current selection
+        // The checkedItem binding variable receives the current selection
         mapOf(
-            1 to selectedItems
+            BR.checkedItem to selectedItems
         )
     ) {
         override fun getLayoutId(): Int = R.layout.item_work_list
