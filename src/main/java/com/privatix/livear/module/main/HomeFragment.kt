@@ -158,7 +158,7 @@ class HomeFragment :
                     "请开启手机存储权限以获取照片转换成GIF"
                 ) {
                     // The usage limit applies only when isVipOrSupported() is true and the user is
-                    // neither VIP nor covered by UpdateConfig.isUpdateNeeded.
+                    // neither VIP nor covered by UpdateConfig.isAuditing.
                     if (VipChecker.isVipOrSupported()) {
                         val supported = VipChecker.isVip() || UpdateConfig.isAuditing(MyApplication.instance)
                         if (!supported) {

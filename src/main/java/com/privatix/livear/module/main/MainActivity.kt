@@ -104,7 +104,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>() {
 
 
     /**
-     * MAIN thread mode keeps refresh() on the UI thread whichever thread posted the event.
+     * MAIN thread mode keeps loadGifList() on the UI thread whichever thread posted the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: FileChangeEvent) {
