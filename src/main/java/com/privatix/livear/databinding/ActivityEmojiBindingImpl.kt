@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.permission.PermissionRequester
 import com.privatix.livear.BR
-import com.privatix.livear.module.gifimages.CancelCallbackWrapper
+import com.privatix.livear.module.gifimages.SubmitCallbackWrapper
 import com.privatix.livear.module.gifimages.EmojiActivity
 import com.privatix.livear.module.gifimages.EmojiPickerSetup
 import com.privatix.livear.module.gifimages.EmojiYsActivity
@@ -197,7 +197,7 @@ class ActivityEmojiBindingImpl private constructor(component: DataBindingCompone
                     // ask for storage permission before reading local images
                     val callback = EmojiPickerSetup(page)
                     // The same EmojiPickerSetup instance goes to both the dialog action and the
-                    // cancel wrapper.
+                    // submit wrapper.
                     PermissionRequester.requestPermissions(
                         page,
                         listOf("android.permission.READ_EXTERNAL_STORAGE"),
@@ -208,7 +208,7 @@ class ActivityEmojiBindingImpl private constructor(component: DataBindingCompone
                             "\u8bf7\u5f00\u542f\u624b\u673a\u5b58\u50a8\u6743\u9650\u4ee5\u83b7\u53d6\u672c\u5730\u56fe\u7247\u8f6c\u6362\u6210GIF",
                             callback
                         ),
-                        onGranted = CancelCallbackWrapper(callback)
+                        onGranted = SubmitCallbackWrapper(callback)
                     )
                 }
             }

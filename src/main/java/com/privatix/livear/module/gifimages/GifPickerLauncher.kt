@@ -15,7 +15,7 @@ class GifPickerLauncher(private val activity: GifImageActivity): () -> Unit {
         val config = selectionModel
         config.isGif(true)
         config.isDisplayCamera(false)
-        selectionModel.setQueryFilterListener(NonGifFilterThird())
+        selectionModel.setQueryFilterListener(GifMediaFilter())
         selectionModel.setImageEngine(PickerImageEngine.Holder.instance)
         selectionModel.setMaxSelectNum(1)
         selectionModel.forResult(ImageTwoResultListener(activity))

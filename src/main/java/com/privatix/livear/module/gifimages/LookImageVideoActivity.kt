@@ -171,7 +171,7 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Bas
                 DialogBuilder.create(
 
                     PermissionDialogBinder(
-                        ConfirmCallbackWrapper(callback),
+                        SubmitCallbackWrapper(callback),
                         message
 
                     )

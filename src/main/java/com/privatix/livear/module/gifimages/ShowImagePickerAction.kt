@@ -11,7 +11,7 @@ class ShowImagePickerAction(private val activity: GifImageActivity) : () -> Unit
         selectionConfig.isDisplayCamera(false)
         selectionConfig.isGif(true)
         // Only GIF files are offered for selection
-        selectionModel.setQueryFilterListener(NonGifFilterSecond())
+        selectionModel.setQueryFilterListener(GifMediaFilter())
         selectionModel.setImageEngine(PickerImageEngine.Holder.instance)
         // Single pick; ImageOneResultListener reads only the first item.
         selectionModel.setMaxSelectNum(1)

@@ -1,8 +1,0 @@
-package com.privatix.livear.module.gifimages
-
-/**
- * Wraps the lambda as a Function0. invoke() runs it with nothing added.
- */
-class CancelCallbackWrapper(private val callback: () -> Unit) : Function0<Unit> {
-    override fun invoke() = callback()
-}
