@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import com.privatix.livear.BR
 import com.privatix.livear.module.gifimages.GifImageActivity
 import com.privatix.livear.module.gifimages.GifPickerLauncher
-import com.privatix.livear.module.gifimages.LaunchGifEditorAction
+import com.privatix.livear.module.gifimages.LaunchMyGifForImageTwoAction
 import com.privatix.livear.module.gifimages.LaunchMyGifImageAction
 import com.privatix.livear.module.gifimages.ShowImagePickerAction
 import com.privatix.livear.module.gifimages.vm.GifImageViewModel
@@ -278,7 +278,7 @@ class ActivityGifImageBindingImpl private constructor(component: DataBindingComp
                 if (clickListener != null) {
                     // The dialog is built and shown on the activity held in mClickListener. With
                     // no listener set the tap is ignored.
-                    DialogBuilder.create(ImageTypeDialogConfigurer(GifPickerLauncher(clickListener), LaunchGifEditorAction(clickListener))).show(clickListener)
+                    DialogBuilder.create(ImageTypeDialogConfigurer(GifPickerLauncher(clickListener), LaunchMyGifForImageTwoAction(clickListener))).show(clickListener)
                 }
             }
             1 -> {

@@ -61,7 +61,7 @@ class EmojiGifExportJob(private val activity: EmojiWorkActivity) {
         val path = activity.imagePath
         val uri: Uri = Uri.parse(path)
         // FFmpeg takes a file path, so the content URI is turned into one through the DATA column.
-        val xxx =
+        val imageFilePath =
             activity.contentResolver.query(
                 uri,
                 arrayOf(MediaStore.Images.Media.DATA),
@@ -74,7 +74,7 @@ class EmojiGifExportJob(private val activity: EmojiWorkActivity) {
                 it.getString(index)
             }
 
-        val inputPath = xxx.toString()
+        val inputPath = imageFilePath.toString()
         val stickerInputPath = stickerPath.absolutePath
 
 

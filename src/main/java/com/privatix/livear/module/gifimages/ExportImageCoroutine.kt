@@ -74,7 +74,7 @@ class ExportImageCoroutine(private val activity: VideoImageActivity) {
             GifUtils.createGifFromVideo(
                 videoPath,
                 picPath,
-                activity.volume,
+                activity.playbackSpeed,
                 { progress ->
                     activity.runOnUiThread(SaveProgressUpdater(activity, progress))
                 },

@@ -31,7 +31,7 @@ fun mergeGifs(
     val inputFilePath1 = oneFile.absolutePath
     val inputFilePath2 = twoFile.absolutePath
 
-    val cancelCallBack = {
+    val failCallBack = {
         self.runOnUiThread {
             Toast.makeText(self, "合并失败", Toast.LENGTH_SHORT).show()
         }
@@ -113,11 +113,11 @@ fun mergeGifs(
     val duration2 = GifUtils.getVideoDuration(inputFilePath2) + duration1
     Config.enableStatisticsCallback(RatioProgressCallback(duration2, DefaultProgressCallback.DEFAULT_PROGRESS))
     // Zero means success; otherwise the partial output file is removed.
-    val executionId = FFmpeg.execute(command)
-    if (executionId == 0) {
+    val rc = FFmpeg.execute(command)
+    if (rc == 0) {
         successCallBack.invoke(outputPath)
     } else {
         File(outputPath).delete()
-        cancelCallBack.invoke()
+        failCallBack.invoke()
     }
 }

@@ -35,7 +35,7 @@ class SelectAreaDragListener(
         if (f(l, l2)) {
             return true
         }
-        var z = false
+        var moved = false
         val videoActivity = activity
         videoActivity.selectedSegment?.apply segmentItem@ {
             // scale is fixed at 1.0, so the speed multiplications and divisions leave values
@@ -75,7 +75,7 @@ class SelectAreaDragListener(
                 }
                 videoActivity.refreshTimeline()
                 if (distance != 0L) {
-                    z = true
+                    moved = true
                 }
             } else if (l2 != 0L) {
                 val originalEnd = e
@@ -113,14 +113,14 @@ class SelectAreaDragListener(
                 }
                 videoActivity.refreshTimeline()
                 if (distance != 0L) {
-                    z = true
+                    moved = true
                 }
             } else {
-                z = false
+                moved = false
             }
         } ?: return false
         // Returns true only when an edge actually moved.
-        return z
+        return moved
     }
 
 }

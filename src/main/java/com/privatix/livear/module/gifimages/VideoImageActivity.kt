@@ -126,10 +126,10 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, BaseViewMod
         VideoTimelineListener(this@VideoImageActivity, mViewBinding.tagView, mViewBinding.tagView.context)
     }
     /**
-     * Despite the name, this holds the playback speed passed to PlaybackParameters. 1f is normal
-     * speed, and it also sets the speed dialog's starting value.
+     * The playback speed passed to PlaybackParameters. 1f is normal speed, and it also sets the
+     * speed dialog's starting value.
      */
-    var volume = 1f  //播放速度
+    var playbackSpeed = 1f  //播放速度
 
     //水印文字
     var watermarkText = "我是文字水印";
@@ -341,9 +341,9 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, BaseViewMod
 
             else -> {
                 //调整播放速度
-                DialogBuilder.create(BottomDialogBinder(volume, callback, callback) {
+                DialogBuilder.create(BottomDialogBinder(playbackSpeed, callback, callback) {
                     // Stored so that reopening the dialog starts from the current speed.
-                    volume = it
+                    playbackSpeed = it
                     // Takes effect immediately on the running player.
                     player.setPlaybackParameters(PlaybackParameters(it))
                 }).show(this)
@@ -939,18 +939,18 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, BaseViewMod
         mViewBinding.ivRemove.visibility = View.VISIBLE
 
         //----------------------------------------------------------------
-        val coe = selectAreaControllerLazy.value
+        val controller = selectAreaControllerLazy.value
 
         //将其余tag的起始位置和结束位置存入缓存中，拖动时作为临界值
-        val set = coe.snapTimes
+        val set = controller.snapTimes
         // Rebuilt on every selection from the start and end times of all other tags, which are
         // used as snap limits while dragging. Example: tags 0–1000 and 2000–3000, selecting the
         // second, store 0 and 1000.
         set.clear()
-        for (selectTag0 in coe.tagLineView.data) {
-            if (selectTag0 != selectTag) {
-                set.add(selectTag0.startTime)//起始位置
-                set.add(selectTag0.endTime)//结束位置
+        for (otherTag in controller.tagLineView.data) {
+            if (otherTag != selectTag) {
+                set.add(otherTag.startTime)//起始位置
+                set.add(otherTag.endTime)//结束位置
             }
         }
 

@@ -3,7 +3,7 @@ package com.privatix.livear.module.gifimages
 import android.app.Activity
 import image.ImageLoader
 
-class LaunchGifEditorAction(private val activity: GifImageActivity): () -> Unit {
+class LaunchMyGifForImageTwoAction(private val activity: GifImageActivity): () -> Unit {
 
     override fun invoke() {
         MyGifImageActivity.Launcher.launch(activity) {
