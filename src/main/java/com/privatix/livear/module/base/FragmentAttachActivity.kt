@@ -36,9 +36,7 @@ class FragmentAttachActivity : BaseFragmentActivity<BaseFragmentContainLayoutBin
      */
     val lazyFragment = lazy {
         val fragmentFactory = supportFragmentManager.fragmentFactory
-        val classLoader = classLoader
 
-        val intent = intent
         val fName =
             (if (intent == null) null else intent.getStringExtra("INTENT_FRAGMENT_NAME"))
                 ?: throw RuntimeException()

@@ -71,7 +71,7 @@ class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, BaseViewModel
         LoadingDialog.newInstance("保存中").apply {
             margin = 30
             cancelOnTouchOutside = false
-        } as LoadingDialog
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class EmojiYsActivity : MYBaseActivity<ActivityEmojiYsBinding, BaseViewModel>() 
         val dialog = LoadingDialog.newInstance("保存中")
         dialog.margin = 30
         dialog.cancelOnTouchOutside = false
-        dialog as LoadingDialog
+        dialog
     }
 
     companion object {

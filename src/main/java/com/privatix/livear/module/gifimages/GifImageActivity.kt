@@ -94,7 +94,7 @@ class GifImageActivity : MYBaseActivity<ActivityGifImageBinding, BaseViewModel>(
     val loadingDialog by lazy {
         val dialog = LoadingDialog.newInstance("保存中")
         dialog.margin = 30
-        dialog as LoadingDialog
+        dialog
     }
 
     /**

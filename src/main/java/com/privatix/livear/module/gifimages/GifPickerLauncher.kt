@@ -12,9 +12,8 @@ class GifPickerLauncher(private val activity: GifImageActivity): () -> Unit {
     override fun invoke() {
         val selector = PictureSelector.create(activity)
         val selectionModel = PictureSelectionModel(selector, 1)
-        val config = selectionModel
-        config.isGif(true)
-        config.isDisplayCamera(false)
+        selectionModel.isGif(true)
+        selectionModel.isDisplayCamera(false)
         selectionModel.setQueryFilterListener(GifMediaFilter())
         selectionModel.setImageEngine(PickerImageEngine.Holder.instance)
         selectionModel.setMaxSelectNum(1)

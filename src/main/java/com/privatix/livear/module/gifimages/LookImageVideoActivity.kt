@@ -68,7 +68,7 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Bas
 
     //保存dialog
     val saveLoadingDialog by lazy {
-        LoadingDialog.newInstance("保存中").apply { margin = 30 } as LoadingDialog
+        LoadingDialog.newInstance("保存中").apply { margin = 30 }
     }
 
 

@@ -15,8 +15,7 @@ class LookPickerSetup(
         val model = PictureSelectionModel(PictureSelector.create(activity), 2)
         model.setImageEngine(PickerImageEngine.Holder.instance)
         model.setMaxSelectNum(1)
-        val pictureSelectionModel = model
-        pictureSelectionModel.isDisplayCamera(false)
+        model.isDisplayCamera(false)
         model.forResult(LookImageResultCallback(activity))
     }
 }

@@ -36,8 +36,7 @@ class SelectAreaDragListener(
             return true
         }
         var moved = false
-        val videoActivity = activity
-        videoActivity.selectedSegment?.apply segmentItem@ {
+        activity.selectedSegment?.apply segmentItem@ {
             // scale is fixed at 1.0, so the speed multiplications and divisions leave values
             // unchanged.
             val speed = this@SelectAreaDragListener.scale
@@ -73,7 +72,7 @@ class SelectAreaDragListener(
                         timeLineValue.c(0L)
                     }
                 }
-                videoActivity.refreshTimeline()
+                activity.refreshTimeline()
                 if (distance != 0L) {
                     moved = true
                 }
@@ -111,7 +110,7 @@ class SelectAreaDragListener(
                         timeLineValue.c(0L)
                     }
                 }
-                videoActivity.refreshTimeline()
+                activity.refreshTimeline()
                 if (distance != 0L) {
                     moved = true
                 }

@@ -7,9 +7,8 @@ import com.luck.picture.lib.basic.PictureSelector
 class ShowImagePickerAction(private val activity: GifImageActivity) : () -> Unit {
     override fun invoke() {
         val selectionModel = PictureSelectionModel(PictureSelector.create(activity), 1)
-        val selectionConfig = selectionModel
-        selectionConfig.isDisplayCamera(false)
-        selectionConfig.isGif(true)
+        selectionModel.isDisplayCamera(false)
+        selectionModel.isGif(true)
         // Only GIF files are offered for selection
         selectionModel.setQueryFilterListener(GifMediaFilter())
         selectionModel.setImageEngine(PickerImageEngine.Holder.instance)

@@ -136,7 +136,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, BaseViewMod
     val loadingDialogLazy = lazy {
         LoadingDialog.newInstance("保存中").apply {
             this.margin = 30
-        } as LoadingDialog
+        }
     }
 
 
@@ -201,8 +201,7 @@ class VideoImageActivity : MYBaseActivity<ActivityVideoImageBinding, BaseViewMod
                 selectAreaView.startTime = segment.endAt - segment.startAt + selectAreaView.startTime
             }
 
-            val selectAreaView = mViewBinding.selectAreaView
-            selectAreaView.endTime =
+            mViewBinding.selectAreaView.endTime =
                 selectedSegment.endAt - selectedSegment.startAt + mViewBinding.selectAreaView.startTime
 
             // The frame border stays off while the select area is shown. The else branch turns it

@@ -7,7 +7,6 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.privatix.livear.R
-import com.privatix.livear.databinding.ActivityBaseImageProcessingBinding
 import com.privatix.livear.databinding.InflateImageScaleBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.privatix.livear.module.base.BaseImageProcessingActivity
@@ -57,7 +56,7 @@ class RatioScaleActivity : BaseImageProcessingActivity<ImageProcessingViewModel>
         }
 
         binding =
-            InflateImageScaleBinding.inflate(layoutInflater, (mViewBinding as ActivityBaseImageProcessingBinding).attachLayout, true)
+            InflateImageScaleBinding.inflate(layoutInflater, mViewBinding.attachLayout, true)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
         binding.vm = viewModel
