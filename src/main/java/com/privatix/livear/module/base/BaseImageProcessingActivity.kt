@@ -125,7 +125,7 @@ abstract class BaseImageProcessingActivity<VM : ImageProcessingViewModel> : MYBa
                 // The picker opens only after the storage permission is granted.
                 PermissionRequester.requestPermissions(
                     this,
-                    listOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE),
+                    listOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE),
                     "我们需要获取存储权限以读取图片文件",
                     "您拒绝了存储权限，该功能将不可用"
                 ) {

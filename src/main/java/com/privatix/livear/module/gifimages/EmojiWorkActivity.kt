@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -234,7 +235,7 @@ class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, BaseViewModel
                 } else {
                     // Rows are recycled, so unselected rows must clear both border width and
                     // colour, or a stale border would stay.
-                    borderColor = 0
+                    borderColor = Color.TRANSPARENT
                     layout.setBorderWidth(0)
                 }
                 layout.setBorderColor(borderColor)
@@ -245,8 +246,7 @@ class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, BaseViewModel
     }
 
     fun addStickerView(view: View) {
-        // -2 is WRAP_CONTENT for both width and height.
-        mViewBinding.stickerView.addView(view, -2, -2)
+        mViewBinding.stickerView.addView(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Only a TextView is accepted, and any other view throws ClassCastException.
         val sticker: StickerItem = TextViewSticker(view as TextView)
         sticker.icons = listOf(

@@ -81,7 +81,7 @@ class ExportImageCoroutine(private val activity: VideoImageActivity) {
                 {
                     activity.runOnUiThread {
                         activity.loadingDialogLazy.value.dismiss()
-                        Toast.makeText(activity, "\u6dfb\u52a0\u5931\u8d25", 0).show()
+                        Toast.makeText(activity, "\u6dfb\u52a0\u5931\u8d25", Toast.LENGTH_SHORT).show()
                     }
                 },
                 {
@@ -96,7 +96,7 @@ class ExportImageCoroutine(private val activity: VideoImageActivity) {
             exception.printStackTrace()
             withContext(Dispatchers.Main) {
                 activity.loadingDialogLazy.value.dismiss()
-                Toast.makeText(activity, "\u6dfb\u52a0\u5931\u8d25", 0).show()
+                Toast.makeText(activity, "\u6dfb\u52a0\u5931\u8d25", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -114,7 +114,7 @@ fun mergeGifs(
     Config.enableStatisticsCallback(RatioProgressCallback(duration2, DefaultProgressCallback.DEFAULT_PROGRESS))
     // Zero means success; otherwise the partial output file is removed.
     val rc = FFmpeg.execute(command)
-    if (rc == 0) {
+    if (rc == Config.RETURN_CODE_SUCCESS) {
         successCallBack.invoke(outputPath)
     } else {
         File(outputPath).delete()

@@ -2,6 +2,7 @@ package com.privatix.livear.module.gifimages
 
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import engine.PickerImageEngine
 
 /**
@@ -11,7 +12,7 @@ class GifPickerLauncher(private val activity: GifImageActivity): () -> Unit {
 
     override fun invoke() {
         val selector = PictureSelector.create(activity)
-        val selectionModel = PictureSelectionModel(selector, 1)
+        val selectionModel = PictureSelectionModel(selector, SelectMimeType.TYPE_IMAGE)
         selectionModel.isGif(true)
         selectionModel.isDisplayCamera(false)
         selectionModel.setQueryFilterListener(GifMediaFilter())

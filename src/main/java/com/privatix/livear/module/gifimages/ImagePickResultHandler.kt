@@ -31,15 +31,13 @@ class ImagePickResultHandler(private val activity: LookImageVideoActivity) : OnR
                     list,
                     {
                         activity.runOnUiThread {
-                            // Duration 0 is Toast.LENGTH_SHORT. The toast is shown before the dialog is
-                            // dismissed.
-                            Toast.makeText(activity, "\u56fe\u7247\u8f6c\u6362\u5931\u8d25", 0).show()
+                            // The toast is shown before the dialog is dismissed.
+                            Toast.makeText(activity, "\u56fe\u7247\u8f6c\u6362\u5931\u8d25", Toast.LENGTH_SHORT).show()
                             activity.saveLoadingDialog.dismiss()
                         }
                     }, {
                         activity.runOnUiThread {
-                            // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(activity, "\u56fe\u7247\u8f6c\u6362\u6210\u529f", 0).show()
+                            Toast.makeText(activity, "\u56fe\u7247\u8f6c\u6362\u6210\u529f", Toast.LENGTH_SHORT).show()
                             activity.saveLoadingDialog.dismiss()
                         }
                     }

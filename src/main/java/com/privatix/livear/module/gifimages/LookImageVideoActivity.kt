@@ -21,6 +21,7 @@ import com.privatix.livear.util.PermissionDialogBinder
 import com.luck.picture.lib.PictureSelectorFragment
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import engine.PickerImageEngine
 import com.rainy.dialog.DialogBuilder
 import constants.AdConstants
@@ -116,7 +117,7 @@ class LookImageVideoActivity : MYBaseActivity<ActivityLookImageVideoBinding, Bas
             )
         } else if (clickType == ClickType.MEDIA_MORE.index) {
             val selector = PictureSelector.create(this@LookImageVideoActivity)
-            val selectionModel = PictureSelectionModel(selector, 0)
+            val selectionModel = PictureSelectionModel(selector, SelectMimeType.TYPE_ALL)
             selectionModel.isDisplayCamera(false)
             selectionModel.setImageEngine(PickerImageEngine.Holder.instance)
             selectionModel.setMaxSelectNum(1)

@@ -3,10 +3,11 @@ package com.privatix.livear.module.gifimages
 import engine.PickerImageEngine
 import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 
 class ShowImagePickerAction(private val activity: GifImageActivity) : () -> Unit {
     override fun invoke() {
-        val selectionModel = PictureSelectionModel(PictureSelector.create(activity), 1)
+        val selectionModel = PictureSelectionModel(PictureSelector.create(activity), SelectMimeType.TYPE_IMAGE)
         selectionModel.isDisplayCamera(false)
         selectionModel.isGif(true)
         // Only GIF files are offered for selection
