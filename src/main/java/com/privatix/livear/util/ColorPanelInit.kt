@@ -34,11 +34,11 @@ class ColorPanelInit(
             )
         }
         with(binding.recyclerView) {
-            adapter = ColorPanel2Adapter(
+            adapter = ColorItemPanelAdapter(
                 colorArray,
                 selectColorPosition,
                 ListHelper.getSimpleItemCallback(),
-                ColorItemClickListener2(
+                ColorItemPanelClickListener(
                     selectColorPosition,
                     selectColorCallBack,
                     colorArray,

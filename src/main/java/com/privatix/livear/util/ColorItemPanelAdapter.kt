@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
 import kotlin.jvm.internal.Ref
 import draw.ColorItem
 
-class ColorPanel2Adapter(private val colors: List<ColorItem>,private val selectedIndex: Ref.IntRef,dc: DiffUtil.ItemCallback<ColorItem>?,w: ColorItemClickListener2) : CommonAdapter<ColorItem>(20, 0, 476, dc,w, null, null) {
+class ColorItemPanelAdapter(private val colors: List<ColorItem>,private val selectedIndex: Ref.IntRef,dc: DiffUtil.ItemCallback<ColorItem>?,w: ColorItemPanelClickListener) : CommonAdapter<ColorItem>(20, 0, 476, dc,w, null, null) {
     override fun getLayoutId(): Int{
         return 2131560455;
     }

@@ -6,7 +6,7 @@ import draw.ColorItem
 import kotlin.jvm.internal.Ref
 import listener.OnItemClickListener
 
-class ColorItemClickListener2(
+class ColorItemPanelClickListener(
     private val selectedPosition: Ref.IntRef,
     private val selectColorCallBack: (ColorItem) -> Unit,
     private val colorArray: List<ColorItem>,
