@@ -139,7 +139,7 @@ object GifUtils {
             outputFile
         )
         val commandStr = command.joinToString(" ")
-        Config.enableStatisticsCallback(RatioProgressCallbackB(getVideoDuration(videoPath), progressCallBack))
+        Config.enableStatisticsCallback(VideoGifProgressCallback(getVideoDuration(videoPath), progressCallBack))
         // The arguments are passed as an array, so paths with spaces stay single arguments.
         if (FFmpeg.execute(command) == 0) {
             progressCallBack(1f)

@@ -1,6 +1,6 @@
 package com.privatix.livear.util
 
-object NoOpUnitAction2 : () -> Unit {
+object DoNothingAction : () -> Unit {
 
     /**
      * A shared stateless instance for callback slots where nothing should happen.

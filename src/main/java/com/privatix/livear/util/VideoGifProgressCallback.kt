@@ -6,7 +6,7 @@ import com.arthenica.mobileffmpeg.Statistics
 import com.arthenica.mobileffmpeg.StatisticsCallback
 import java.util.Locale
 
-class RatioProgressCallbackB(private val duration: Long, private val callback: ProgressCallback) : StatisticsCallback {
+class VideoGifProgressCallback(private val duration: Long, private val callback: ProgressCallback) : StatisticsCallback {
     override fun apply(info: Statistics) {
         // The ratio is rounded to two decimals. For example, currentTime 500 with duration 2000
         // gives 0.25.
