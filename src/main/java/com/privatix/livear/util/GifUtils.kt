@@ -14,8 +14,8 @@ import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
-import com.privatix.livear.module.gifimages.CompleteCallback
-import com.privatix.livear.module.gifimages.ErrorCallback
+import com.privatix.livear.module.gifimages.FailCallback
+import com.privatix.livear.module.gifimages.SuccessCallback
 import com.privatix.livear.module.gifimages.ProgressCallback
 import constants.AdConstants
 import org.koin.core.context.GlobalContext
@@ -99,8 +99,8 @@ object GifUtils {
         imagePath: String,
         speed: Float,
         progressCallBack: ProgressCallback,
-        cancelCallBack: CompleteCallback,
-        successCallBack: ErrorCallback,
+        failCallBack: FailCallback,
+        successCallBack: SuccessCallback,
     ) {
         val gifFilePath = AdConstants.gifOutputDir
         val outputFile = gifFilePath + System.currentTimeMillis() + ".gif"
@@ -146,7 +146,7 @@ object GifUtils {
             successCallBack(outputFile)
         } else {
             File(outputFile).delete()
-            cancelCallBack()
+            failCallBack()
         }
     }
 
@@ -199,8 +199,8 @@ object GifUtils {
      * Decodes bounds only, so no pixel memory is allocated. An unreadable file yields -1 for both
      * sizes.
      */
-    fun getImageSize(videoPath: String): Pair<Int, Int> {
-        val file = File(videoPath)
+    fun getImageSize(imagePath: String): Pair<Int, Int> {
+        val file = File(imagePath)
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.absolutePath, options)
         val imageWidth = options.outWidth  // 图片宽度
