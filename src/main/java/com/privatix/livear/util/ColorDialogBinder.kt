@@ -36,8 +36,8 @@ class ColorDialogBinder(
         layoutId = R.layout.dialog_show_color
         action = { binding: DialogShowColorBinding, dialog: Dialog ->
             val color = textView.textColors.defaultColor
-            val a = Color.alpha(color)
-            when (a) {
+            val alpha = Color.alpha(color)
+            when (alpha) {
                 // The seek bar's three steps follow the text color's alpha: fully transparent is
                 // 0, fully opaque is 2, and any partial alpha is 1.
                 0 -> {

@@ -19,10 +19,10 @@ class DispatchingClickListener(
         when (kind) {
             0 -> {
                 // Kind 0 needs a non-null CommonBindDialog. second may be null, and then nothing
-                // is cancelled before myGifCallBack.
+                // is cancelled before the callback.
                 val dialog = first as CommonBindDialog<*>
-                val dialog1 = second as Dialog?
-                val myGifCallBack = third as () -> Unit
+                val dialogToCancel = second as Dialog?
+                val callBack = third as () -> Unit
                 // 先申请存储权限，获得后关闭弹窗并执行回调
                 PermissionRequester.requestPermissions(
                     dialog,
@@ -31,7 +31,7 @@ class DispatchingClickListener(
                     "\u672a\u83b7\u5f97\u6743\u9650,\u65e0\u6cd5\u7ee7\u7eed",
                     NoOpUnitCallback,
                     FalseResultCallback,
-                    CancelThenGifAction(dialog1, myGifCallBack)
+                    CancelThenGifAction(dialogToCancel, callBack)
                 )
             }
         }
