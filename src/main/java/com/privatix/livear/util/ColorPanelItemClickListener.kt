@@ -12,11 +12,9 @@ class ColorPanelItemClickListener(
     val binding: DialogShowColorPanelBinding
 ) : OnItemClickListener<Any?> {
     /**
-     * The item is only cast, which throws if it is not a Number. The colour passed on comes from
-     * colors[position].
+     * The colour passed on comes from colors[position].
      */
     override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
-        (item as Number).toInt() // 颜色值
         selectedPosition.element = position
         onColorSelected(colors[position])
         // All rows are redrawn, so both the old and the new selection update.

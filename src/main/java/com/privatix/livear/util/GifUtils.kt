@@ -138,7 +138,6 @@ object GifUtils {
             "-map", "[vout]", "-c:v", "gif", "-r", "10", // Set frame rate to 10 FPS
             outputFile
         )
-        val commandStr = command.joinToString(" ")
         Config.enableStatisticsCallback(VideoGifProgressCallback(getVideoDuration(videoPath), progressCallBack))
         // The arguments are passed as an array, so paths with spaces stay single arguments.
         if (FFmpeg.execute(command) == 0) {

@@ -17,8 +17,7 @@ class ImageListAdapter(dc: DiffUtil.ItemCallback<ResourceManageBean>?,w: Resourc
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding?>, position: Int) {
         super.onBindViewHolder(holder, position)
-        // The cast throws if the item is not a ResourceManageBean.
-        val rb=getItem(position) as ResourceManageBean
+        val rb=getItem(position)
         val img=holder.itemView.findViewById<ImageView>(R.id.ivLogo)
         // Every bind reloads the image, so a recycled view is given the new item's URL.
         img.load(rb.url)
