@@ -303,7 +303,7 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
         }
         val Page = mPage
         val ViewModel = mViewModel
-        // If page is null, the four listener locals stay null, and the section at 419 clears those
+        // If page is null, the four listener locals stay null, and the 0x50 section clears those
         // click handlers.
         if ((mDirtyFlags and 0x50L) != 0L && Page != null) {
 
@@ -517,7 +517,7 @@ class FragmentTakePhotoBindingImpl private constructor(bindingComponent: DataBin
             ViewBindingAdapters.setClickListener(mboundView9, mCallback33)
         }
         // The camera state drives both visibilities and the mboundView13 image. The gif section at
-        // 463 separately controls mboundView13's visibility.
+        // mask 0x61 separately controls mboundView13's visibility.
         if ((mDirtyFlags and 0x68L) != 0L) {
 
             mboundView1.setVisibility(jmLiveIcon2Visibility)

@@ -21,7 +21,7 @@ class BottomDialogBinder(private val defaultValueProgress: Float, private val ca
         with(dialog) {
             // 设置对话框样式
             setAnimationStyle(com.huawei.hms.videoeditorkit.sdkdemo.R.style.bottom_menu_animation)
-            // The binder assigned to D receives this same dialog, so its buttons are wired to it.
+            // The binder assigned to action receives this same dialog, so its buttons are wired to it.
             // defaultValueProgress preselects a position only when it equals 0.5, 0.75, 1, 1.5 or
             // 2.
             setDimAmount(0.0f)

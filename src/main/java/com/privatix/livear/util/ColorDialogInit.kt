@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Ref
  * reference, so the caller sees the last tapped index.
  */
 class ColorDialogInit(
-    // 使用 val，它们将自动成为类属性
     private val colorArray: List<ColorItem>,
     private val cancelCallBack: () -> Unit,
     private val selectColorCallBack: (ColorItem) -> Unit,

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Ref
  * changes what submit returns.
  */
 class ColorPanelInit(
-    // 使用 val，它们将自动成为类属性
     private val colorArray: List<ColorItem>,
     private val cancelCallBack: () -> Unit,
     private val selectColorCallBack: (ColorItem) -> Unit,

@@ -6,7 +6,6 @@ import draw.ColorItem
 import kotlin.jvm.internal.Ref
 
 class ColorSelectClickListener(
-    // 构造函数接收所有 Lambda 需要捕获的变量
     private val dialog: Dialog?,
     private val selectColorCallBack: (ColorItem) -> Unit,
     private val colorArray: List<ColorItem>,

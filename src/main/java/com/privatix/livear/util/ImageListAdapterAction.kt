@@ -10,7 +10,6 @@ import com.privatix.livear.databinding.DialogShowImageListBinding
 class ImageListAdapterAction(
     private val datas: List<ResourceManageBean>,
     private val selectCallBack: (Drawable) -> Unit
-    // Lambda 捕获了 datas 和 selectCallBack
 ) : (DialogShowImageListBinding, Dialog?) -> Unit {
     /**
      * The adapter must be set before submitList because the cast reads it back. An empty datas

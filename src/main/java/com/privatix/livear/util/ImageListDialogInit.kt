@@ -12,10 +12,8 @@ import com.rainy.dialog.CommonBindDialog
  * ImageListAdapterAction from the same datas and callback.
  */
 class ImageListDialogInit(
-    // 使用 val，它们将自动成为类属性
     private val datas: List<ResourceManageBean>,
     private val selectCallBack: (Drawable) -> Unit
-    // Lambda 捕获了 datas 和 selectCallBack
 ) : (CommonBindDialog<DialogShowImageListBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogShowImageListBinding>) {
         dialog.apply {
