@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.huawei.hms.videoeditorkit.sdkdemo.R;
+import com.privatix.livear.BR;
 
 import bindingadapter.ViewBindingAdapters;
 
@@ -129,10 +130,10 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
         // 21 and 14 are the same ids the setters pass to notifyPropertyChanged. Any other id is
         // reported as not set.
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.privatix.livear.module.vip.VipBuyViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.privatix.livear.module.vip.VipBuyActivity) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
             // observables and the adapter, but not the pay button.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
             // listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
     }
     private boolean onChangeVmOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> VmOPayChannel, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -189,7 +190,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
         return true;
     }
     private boolean onChangeVmOPayChannelEnableList(androidx.databinding.ObservableArrayList<com.welsalia.common.data.bean.PayChannel> VmOPayChannelEnableList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -198,7 +199,7 @@ public class ActivityBuyVipBindingImpl extends ActivityBuyVipBinding implements 
         return true;
     }
     private boolean onChangeVmOSelectGood(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.GoodInfoWrap> VmOSelectGood, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -79,8 +79,8 @@ class ActivityEmojiBindingImpl private constructor(component: DataBindingCompone
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            14 -> setPage(variable as EmojiActivity?)
-            20 -> setViewModel(variable as EmojiViewModel?)
+            BR.page -> setPage(variable as EmojiActivity?)
+            BR.viewModel -> setViewModel(variable as EmojiViewModel?)
             else -> variableSet = false
         }
         return variableSet
@@ -91,7 +91,7 @@ class ActivityEmojiBindingImpl private constructor(component: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -100,7 +100,7 @@ class ActivityEmojiBindingImpl private constructor(component: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -80,8 +80,8 @@ class ActivityGifImageBindingImpl private constructor(component: DataBindingComp
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            2 -> setClickListener(variable as GifImageActivity?)
-            20 -> setViewModel(variable as GifImageViewModel?)
+            BR.clickListener -> setClickListener(variable as GifImageActivity?)
+            BR.viewModel -> setViewModel(variable as GifImageViewModel?)
             else -> variableSet = false
         }
         return variableSet
@@ -96,7 +96,7 @@ class ActivityGifImageBindingImpl private constructor(component: DataBindingComp
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.clickListener)
         super.requestRebind()
     }
 
@@ -105,7 +105,7 @@ class ActivityGifImageBindingImpl private constructor(component: DataBindingComp
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapters
 import callback.CallbackClickListener
+import com.privatix.livear.BR
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.VipChecker
@@ -160,10 +161,10 @@ class ActivityMainBindingImpl : ActivityMainBinding, CallbackClickListener.Click
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            14 -> {
+            BR.page -> {
                 page = variable as MainActivity?
             }
-            20 -> {
+            BR.viewModel -> {
                 viewModel = variable as MainViewModel?
             }
             else -> {
@@ -182,7 +183,7 @@ class ActivityMainBindingImpl : ActivityMainBinding, CallbackClickListener.Click
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -195,7 +196,7 @@ class ActivityMainBindingImpl : ActivityMainBinding, CallbackClickListener.Click
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -225,7 +226,7 @@ class ActivityMainBindingImpl : ActivityMainBinding, CallbackClickListener.Click
         // Only fieldId 0 marks the binding dirty. Any other id returns false and nothing is
         // rebound.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -237,7 +238,7 @@ class ActivityMainBindingImpl : ActivityMainBinding, CallbackClickListener.Click
 
     private fun onChangeViewModelOUser(oUser: MutableLiveData<User>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -252,7 +253,7 @@ class ActivityMainBindingImpl : ActivityMainBinding, CallbackClickListener.Click
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }

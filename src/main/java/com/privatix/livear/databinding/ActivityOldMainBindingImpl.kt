@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import bindingadapter.ViewBindingAdapters
 import callback.CallbackClickListener
+import com.privatix.livear.BR
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.privatix.livear.module.main.OldMainActivity
@@ -88,10 +89,10 @@ class ActivityOldMainBindingImpl : ActivityOldMainBinding, CallbackClickListener
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            14 -> {
+            BR.page -> {
                 page = variable as OldMainActivity?
             }
-            20 -> {
+            BR.viewModel -> {
                 viewModel = variable as MainViewModel?
             }
             else -> {
@@ -109,7 +110,7 @@ class ActivityOldMainBindingImpl : ActivityOldMainBinding, CallbackClickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.SeekBarChangeListener
+import com.privatix.livear.BR
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import paint.PaintConfig
 
@@ -111,7 +112,7 @@ class DialogShowLinePanelBindingImpl : DialogShowLinePanelBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            17 -> {
+            BR.selectDrawPaint -> {
                 selectDrawPaint = variable as ObservableField<PaintConfig>?
             }
             else -> {
@@ -131,7 +132,7 @@ class DialogShowLinePanelBindingImpl : DialogShowLinePanelBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.selectDrawPaint)
         super.requestRebind()
     }
 
@@ -151,7 +152,7 @@ class DialogShowLinePanelBindingImpl : DialogShowLinePanelBinding {
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -166,7 +167,7 @@ class DialogShowLinePanelBindingImpl : DialogShowLinePanelBinding {
      */
     private fun onChangeSelectDrawPaintSize(size: ObservableInt?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }

@@ -8,6 +8,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.livear.BR;
+
 import bindingadapter.ViewBindingAdapters;
 
 /**
@@ -64,10 +66,10 @@ public class MergeImageProcessingImageViewBindingImpl extends MergeImageProcessi
         boolean variableSet = true;
         // Ids 21 and 2 match the notifyPropertyChanged calls in setVm and setClickListener. Any
         // other id returns false.
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.privatix.livear.module.base.ImageProcessingViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class MergeImageProcessingImageViewBindingImpl extends MergeImageProcessi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class MergeImageProcessingImageViewBindingImpl extends MergeImageProcessi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class MergeImageProcessingImageViewBindingImpl extends MergeImageProcessi
         return false;
     }
     private boolean onChangeVmSelectedImageFilePath(androidx.lifecycle.MutableLiveData<java.lang.String> VmSelectedImageFilePath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // This only marks the path dirty. Returning true lets the base class schedule
                     // the rebind.

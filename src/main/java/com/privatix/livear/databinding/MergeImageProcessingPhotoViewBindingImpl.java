@@ -8,6 +8,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.privatix.livear.BR;
+
 import bindingadapter.ViewBindingAdapters;
 
 /**
@@ -64,10 +66,10 @@ public class MergeImageProcessingPhotoViewBindingImpl extends MergeImageProcessi
         boolean variableSet = true;
         // 21 selects vm and 2 selects clickListener. Unknown ids leave the state untouched and
         // return false.
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.privatix.livear.module.base.ImageProcessingViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class MergeImageProcessingPhotoViewBindingImpl extends MergeImageProcessi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class MergeImageProcessingPhotoViewBindingImpl extends MergeImageProcessi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class MergeImageProcessingPhotoViewBindingImpl extends MergeImageProcessi
         return false;
     }
     private boolean onChangeVmSelectedImageFilePath(androidx.lifecycle.MutableLiveData<java.lang.String> VmSelectedImageFilePath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only fieldId 0 marks bit 0x1. Other field ids return false, and no rebind
                     // follows.
