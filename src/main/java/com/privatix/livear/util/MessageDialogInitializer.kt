@@ -1,8 +1,8 @@
 package com.privatix.livear.util
 
 import android.app.Dialog
-import com.welsalia.kjzl.photocrop.activity.PairedClickListener
-import com.welsalia.kjzl.photocrop.activity.SwitchClickListener
+import com.welsalia.kjzl.photocrop.activity.DismissAndSubmitClickListener
+import com.welsalia.kjzl.photocrop.activity.CloseDialogClickListener
 import com.privatix.livear.databinding.DialogShowMessageBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -24,8 +24,8 @@ class MessageDialogInitializer(
             tvTitle.text = title
             tvDesc.text = message
 
-            btnCancel.setOnClickListener(SwitchClickListener(bindDialog, 1))
-            btnOk.setOnClickListener(PairedClickListener(1, bindDialog, submitCallBack))
+            btnCancel.setOnClickListener(CloseDialogClickListener(bindDialog, 1))
+            btnOk.setOnClickListener(DismissAndSubmitClickListener(1, bindDialog, submitCallBack))
         }
     }
 }

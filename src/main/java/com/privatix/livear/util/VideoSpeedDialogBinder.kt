@@ -44,7 +44,7 @@ class VideoSpeedDialogBinder(
             }
         }
         dialogBinding.btnCancel.setOnClickListener(DismissClickListener(bindDialog, cancelCallBack, 1))
-        dialogBinding.btnSubmit.setOnClickListener(com.welsalia.kjzl.photocrop.activity.PairedClickListener(1, bindDialog, submitCallBack))
+        dialogBinding.btnSubmit.setOnClickListener(com.welsalia.kjzl.photocrop.activity.DismissAndSubmitClickListener(1, bindDialog, submitCallBack))
         dialogBinding.sbSize.setOnSeekBarChangeListener(SpeedSeekBarListener(progressCallBack))
     }
 }

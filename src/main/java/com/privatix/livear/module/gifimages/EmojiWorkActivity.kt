@@ -17,7 +17,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.photocrop.activity.PanelClickListener
-import com.welsalia.kjzl.photocrop.activity.ToolClickListener
+import com.welsalia.kjzl.photocrop.activity.TextColorClickListener
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import com.welsalia.sticker.DeleteIconEvent
 import com.welsalia.sticker.StickerView
@@ -198,7 +198,7 @@ class EmojiWorkActivity : MYBaseActivity<ActivityEmojiWorkBinding, BaseViewModel
             }
         })
 
-        mViewBinding.ivColorPane.setOnClickListener(ToolClickListener(this, 1))
+        mViewBinding.ivColorPane.setOnClickListener(TextColorClickListener(this, 1))
 
         var selectedColorIndex = 0
         val colorList = resources.getIntArray(R.array.colorList)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import com.welsalia.kjzl.photocrop.activity.ActionClickListener
+import com.welsalia.kjzl.photocrop.activity.DeleteConfirmClickListener
 import org.koin.core.context.GlobalContext
 import java.io.File
 
@@ -90,7 +90,7 @@ class WorkListFragment : BaseFragment<FragmentWorkListBinding>() {
             val deleteId = View.generateViewId()
             val delete = addRightTextButton("删除", deleteId)
             delete.setTextColor(0xFFE4222D.toInt())
-            delete.setOnClickListener(ActionClickListener(this@WorkListFragment, 1))
+            delete.setOnClickListener(DeleteConfirmClickListener(this@WorkListFragment, 1))
             deleteAction = View.OnClickListener {
                 // Failed deletes are only logged, and their paths still leave the selection below.
                 selectedItems.forEach {

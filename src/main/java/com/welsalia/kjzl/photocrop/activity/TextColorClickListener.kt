@@ -6,7 +6,7 @@ import com.privatix.livear.module.gifimages.EmojiWorkActivity
 import com.privatix.livear.util.ColorPanelDialogConfigurer
 import kotlin.jvm.internal.Ref
 
-class ToolClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
+class TextColorClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             1 -> { (target as EmojiWorkActivity).apply {

@@ -5,7 +5,7 @@ import com.privatix.livear.module.work.WorkListFragment
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
-class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListener {
+class DeleteConfirmClickListener(val target: Any?, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             1 -> {

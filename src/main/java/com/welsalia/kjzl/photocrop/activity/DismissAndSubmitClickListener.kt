@@ -3,7 +3,7 @@ package com.welsalia.kjzl.photocrop.activity
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
 
-class PairedClickListener(@JvmField val kind: Int, @JvmField val first: Any, @JvmField val second: Any) : View.OnClickListener {
+class DismissAndSubmitClickListener(@JvmField val kind: Int, @JvmField val first: Any, @JvmField val second: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             // first and second must match the types this kind casts to.

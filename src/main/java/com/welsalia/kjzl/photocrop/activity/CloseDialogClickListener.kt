@@ -4,7 +4,7 @@ import android.view.View
 import com.rainy.dialog.CommonBindDialog
 
 // Routes a click to the handler selected by kind
-class SwitchClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
+class CloseDialogClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     /**
      * The target must be the type the chosen kind expects; a wrong pairing is not caught when the
      * listener is built and only fails with ClassCastException at click time.
