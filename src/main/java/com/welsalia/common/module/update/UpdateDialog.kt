@@ -111,7 +111,6 @@ class UpdateDialog(
 
     // 更新功能
     fun openUpdatePage() {
-        val context = context
         val brand = when (Build.MANUFACTURER.uppercase()) { // 品牌
             "HUAWEI" -> "huawei"
             "OPPO", "ONEPLUS", "REALME" -> "oppo"

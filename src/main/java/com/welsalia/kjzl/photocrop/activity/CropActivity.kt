@@ -889,8 +889,6 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             matrix.postRotate(photoView!!.rotateAngle)
             val bitmap = photoView!!.bitmap
             val bitmapScale = Bitmap.createScaledBitmap(bitmap, photoView!!.imageWidth.toInt(), photoView!!.imageHeight.toInt(), true)
-            val h: Int = bitmapScale.getHeight()
-            val w = bitmapScale.getWidth()
             // The rotation is applied after scaling, so imageWidth and imageHeight are the size
             // before rotating. createBitmap moves the rotated result back to the origin. For 90 or
             // 270 degrees, the stored bitmap has its width and height swapped.
@@ -913,7 +911,6 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                 }
             }
             val list = CropCache.cropList
-            list.toString()
             // A crop that found the image outside its band has said so and added no cells.
             if (list.isNullOrEmpty()) return
             var listReal = ArrayList<CropBean>()

@@ -122,9 +122,6 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
             return@setOnTouchListener true
         }
 
-        CropCache.originBitmaps?.size
-        CropCache.lowBitmaps?.size
-
         // 保存到本地
         findViewById<View>(R.id.btn_save_photo).setOnClickListener { onSaveClick(it) }
         initData(requireContext())
@@ -180,8 +177,6 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
         if (CropCache.cropList?.size!! > 0 && dataList.size > 0) {
             CropCache.cropList?.clear()
             dataList.clear()
-            val s1 = CropCache.cropList?.size
-            val s2 = dataList.size
         }
 
         // The bitmap caches are cleared on each destroy so they do not outlive the page.
@@ -326,7 +321,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
             val imageFile = File(file, fileName)
             // sharePath ends up pointing at the last file written, and listPath collects every
             // file written.
-            sharePath = imageFile.path.toString()
+            sharePath = imageFile.path
             file.mkdirs()
 
             // Quality 100 keeps the JPEG as close to the bitmap as the format allows.
@@ -338,7 +333,7 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
 
             // 通知系统相册刷新
             val localUri = Uri.fromFile(imageFile)
-            val localIntent = object : Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri) {}
+            val localIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri)
             context.sendBroadcast(localIntent)
         } catch (e: IOException) {
             e.printStackTrace()
