@@ -158,8 +158,8 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
         if (VipChecker.isNetworkAvailable(switchKey)) {
             val activity: FragmentActivity = requireActivity()
             val interstitialAd = InterstitialAd(activity, this)
-            val position1 = getString(R.string.AD_POSITION_INTER)
-            interstitialAd.show(position1)
+            val adPosition = getString(R.string.AD_POSITION_INTER)
+            interstitialAd.show(adPosition)
         }
     }
 
@@ -922,9 +922,9 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
                     }
                 }
             }
-            val intent = ActivityStarter(this)
-            intent.putExtra("cropData",listReal)
-            intent.start(PreviewActivity::class.java)
+            val starter = ActivityStarter(this)
+            starter.putExtra("cropData",listReal)
+            starter.start(PreviewActivity::class.java)
         }
     }
 

@@ -190,11 +190,11 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
     }
 
     private fun save() {
-        val bitmapList: ArrayList<Bitmap> = arrayListOf()
-        val bitmapListRL: ArrayList<Bitmap> = arrayListOf()
+        val originBitmapList: ArrayList<Bitmap> = arrayListOf()
+        val lowBitmapList: ArrayList<Bitmap> = arrayListOf()
 
-        CropCache.originBitmaps.forEach { bitmapList.add(it) }
-        CropCache.lowBitmaps.forEach { bitmapListRL.add(it) }
+        CropCache.originBitmaps.forEach { originBitmapList.add(it) }
+        CropCache.lowBitmaps.forEach { lowBitmapList.add(it) }
 
         listPath.clear()
 
@@ -202,11 +202,11 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
         // untouched.
         val check = outputCheck.value
         if (check != null && check == R.id.check_origin) {
-            bitmapList.forEach { bitmap -> saveBitmap(requireContext(), bitmap) }
-            bitmapList.clear()
+            originBitmapList.forEach { bitmap -> saveBitmap(requireContext(), bitmap) }
+            originBitmapList.clear()
         } else {
-            bitmapListRL.forEach { bitmap -> saveBitmap(requireContext(), bitmap) }
-            bitmapListRL.clear()
+            lowBitmapList.forEach { bitmap -> saveBitmap(requireContext(), bitmap) }
+            lowBitmapList.clear()
         }
 
         val message = "..."
@@ -332,9 +332,9 @@ class PreviewActivity : BaseFragment<ActivityPreviewCropBinding>(), PageStateOwn
             listPath.add(imageFile)
 
             // 通知系统相册刷新
-            val localUri = Uri.fromFile(imageFile)
-            val localIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localUri)
-            context.sendBroadcast(localIntent)
+            val fileUri = Uri.fromFile(imageFile)
+            val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri)
+            context.sendBroadcast(scanIntent)
         } catch (e: IOException) {
             e.printStackTrace()
         }
