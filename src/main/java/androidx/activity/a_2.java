@@ -14,18 +14,16 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.aihair.fragment.AiHairFragment;
  * target must be the type that branch casts to, or run throws ClassCastException.
  */
 public final class a_2 implements Runnable {
-    public final int n;
-    public final Object o;
+    public final int kind;
+    public final Object target;
 
     public a_2(Object target, int kind) {
-        this.n = kind;
-        this.o = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.n;
-        Object target = this.o;
         switch (kind) {
             case 0:
                 ((ComponentActivity) target).invalidateMenu();

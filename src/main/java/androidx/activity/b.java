@@ -10,18 +10,16 @@ import androidx.savedstate.SavedStateRegistry;
  * target of the wrong type fails the cast when saveState runs.
  */
 public final class b implements SavedStateRegistry.SavedStateProvider {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     public b(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
     public final Bundle saveState() {
-        int kind = this.a;
-        Object target = this.b;
         switch (kind) {
             case 0:
                 return ComponentActivity.k((ComponentActivity) target);

@@ -8,21 +8,18 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * ProcessingImageReader. The reader's class must match the kind, or the cast fails.
  */
 public final class a_2 implements Runnable {
-    public final Object p;
-    public final int n;
-    public final ImageReaderProxy o;
+    public final Object callback;
+    public final int kind;
+    public final ImageReaderProxy imageReaderProxy;
 
     public a_2(ImageReaderProxy imageReaderProxy, Object callback, int kind) {
-        this.n = kind;
-        this.o = imageReaderProxy;
-        this.p = callback;
+        this.kind = kind;
+        this.imageReaderProxy = imageReaderProxy;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        int kind = this.n;
-        Object callback = this.p;
-        ImageReaderProxy imageReaderProxy = this.o;
         switch (kind) {
             case 0:
                 AndroidImageReaderProxy.b((AndroidImageReaderProxy) imageReaderProxy, (ImageReaderProxy.OnImageAvailableListener) callback);

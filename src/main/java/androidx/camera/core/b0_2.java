@@ -26,18 +26,16 @@ import source.LoadingPeriod;
  * VideoProportionFragment branch.
  */
 public final class b0_2 implements Runnable {
-    public final int n;
-    public final Object o;
+    public final int kind;
+    public final Object target;
 
     public b0_2(Object target, int kind) {
-        this.n = kind;
-        this.o = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.n;
-        Object target = this.o;
         switch (kind) {
             case 0:
                 ImageCapture.e((com.google.common.util.concurrent.a_2) target);

@@ -12,25 +12,22 @@ import util.Util;
 import video.VideoListener;
 
 public final class c0_2 implements Runnable {
-    public final Object o;
-    public final int n;
-    public final Object p;
+    public final Object first;
+    public final int kind;
+    public final Object second;
 
     /**
      * first and second must be the types that the kind's branch casts them to. A mismatch fails
      * only when run is called.
      */
     public c0_2(int kind, Object first, Object second) {
-        this.n = kind;
-        this.o = first;
-        this.p = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.n;
-        Object second = this.p;
-        Object first = this.o;
         switch (kind) {
             case 0:
                 ImageCapture.b((ImageCapture) first, (ImageCapture.OnImageCapturedCallback) second);

@@ -14,13 +14,13 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.menu.MenuViewModel;
 import util.ListenerSet;
 
 /**
- * Each callback reads n and o as different types. attachCompleter expects CameraX and Context, and
+ * Each callback reads first and second as different types. attachCompleter expects CameraX and Context, and
  * onSeekFinished expects MenuViewModel and HVEAsset, so an instance only works for the callback it
  * was built for.
  */
 public final class h_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, CropImageView.c_2, HuaweiVideoEditor.SeekCallback {
-    public final Object n;
-    public final Object o;
+    public final Object first;
+    public final Object second;
 
     /**
      * This only casts and null-checks the listener. A null listener throws NullPointerException,
@@ -32,17 +32,17 @@ public final class h_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.
     }
 
     public h_2(Object first, Object second) {
-        this.n = first;
-        this.o = second;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CameraX.b((CameraX) this.n, (Context) this.o, completer);
+        return CameraX.b((CameraX) this.first, (Context) this.second, completer);
     }
 
     @Override // com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor.SeekCallback
     public final void onSeekFinished() {
-        MenuViewModel.c((MenuViewModel) this.n, (HVEAsset) this.o);
+        MenuViewModel.c((MenuViewModel) this.first, (HVEAsset) this.second);
     }
 }

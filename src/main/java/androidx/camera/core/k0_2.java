@@ -7,25 +7,22 @@ import androidx.core.util.Consumer;
 import java.io.File;
 
 public final class k0_2 implements Runnable {
-    public final Object p;
-    public final int n;
-    public final Object o;
+    public final Object argument;
+    public final int kind;
+    public final Object target;
 
     /**
      * target and argument must match the kind. Kind 0 takes an ImageSaver and a File, kind 1 a
      * listener wrapper and its results, and any other value a Consumer and a Surface.
      */
     public k0_2(int kind, Object target, Object argument) {
-        this.n = kind;
-        this.o = target;
-        this.p = argument;
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.n;
-        Object argument = this.p;
-        Object target = this.o;
         switch (kind) {
             case 0:
                 ImageSaver.b((ImageSaver) target, (File) argument);

@@ -9,25 +9,25 @@ import java.util.concurrent.ExecutorService;
  * target of the wrong type fails the cast when run.
  */
 public final class n_2 implements Runnable {
-    public final Object o;
-    public final int n;
+    public final Object target;
+    public final int kind;
 
     public n_2(Object target, int kind) {
-        this.n = kind;
-        this.o = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.n) {
+        switch (this.kind) {
             case 0:
-                CaptureProcessorPipeline.d((CallbackToFutureAdapter.Completer) this.o);
+                CaptureProcessorPipeline.d((CallbackToFutureAdapter.Completer) this.target);
                 break;
             case 1:
-                ImageCapture.c((ExecutorService) this.o);
+                ImageCapture.c((ExecutorService) this.target);
                 break;
             default:
-                SurfaceRequest.e((SurfaceRequest) this.o);
+                SurfaceRequest.e((SurfaceRequest) this.target);
                 break;
         }
     }

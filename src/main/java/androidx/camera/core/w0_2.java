@@ -14,14 +14,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import util.ListenerSet;
 
 public final class w0_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, HuaweiVideoEditor.SeekCallback {
-    public final int n;
-    public final Object o;
-    public final Object p;
+    public final int kind;
+    public final Object second;
+    public final Object first;
 
     @Override
     public final void invoke(Object listener) {
         // Every kind does the same thing, a null check and a cast of the listener.
-        switch (this.n) {
+        switch (this.kind) {
             case 1:
                 ((PlaybackListener) listener).getClass();
                 return;
@@ -34,31 +34,27 @@ public final class w0_2 implements CallbackToFutureAdapter.Resolver, ListenerSet
         }
     }
 
-    /**
-     * first is stored in p and second in o. Every callback reads p as the first operand and o as
-     * the second.
-     */
     public w0_2(int kind, Object first, Object second) {
-        this.n = kind;
-        this.p = first;
-        this.o = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // The kind is ignored here. p must be an AtomicReference and o a String.
-        return SurfaceRequest.h((AtomicReference) this.p, (String) this.o, completer);
+        // The kind is ignored here. first must be an AtomicReference and second a String.
+        return SurfaceRequest.h((AtomicReference) this.first, (String) this.second, completer);
     }
 
     @Override // com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor.SeekCallback
     public final void onSeekFinished() {
         // Only kind 4 goes to MenuFragment. Every other kind goes to MenuViewModel.
-        switch (this.n) {
+        switch (this.kind) {
             case 4:
-                MenuFragment.h((MenuFragment) this.p, (HVEAsset) this.o);
+                MenuFragment.h((MenuFragment) this.first, (HVEAsset) this.second);
                 break;
             default:
-                MenuViewModel.g((MenuViewModel) this.p, (HVEAsset) this.o);
+                MenuViewModel.g((MenuViewModel) this.first, (HVEAsset) this.second);
                 break;
         }
     }

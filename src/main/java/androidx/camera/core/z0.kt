@@ -22,35 +22,35 @@ import d6.r_2
 
 import java.util.concurrent.atomic.AtomicReference
 
-/** Forwards callbacks of several listener types to [o]; [n] selects the target where one type has several. */
-class z0(val o: Any, val n: Int) : CallbackToFutureAdapter.Resolver<Any>,
+/** Forwards callbacks of several listener types to [target]; [kind] selects the target where one type has several. */
+class z0(val target: Any, val kind: Int) : CallbackToFutureAdapter.Resolver<Any>,
     FragmentResultListener, ActivityResultCallback<Any>, r_2.a_2<Any>, NestedScrollView.OnScrollChangeListener,
     MySeekBar.TouchListener {
     /**
-     * This ignores n, so o must be an AtomicReference wherever this resolver is used.
+     * This ignores kind, so target must be an AtomicReference wherever this resolver is used.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? =
-        VideoCapture.f(o as AtomicReference<*>, completer)
+        VideoCapture.f(target as AtomicReference<*>, completer)
 
     /**
-     * The cast checks only that o is a two-argument function. Its parameter types are erased and
+     * The cast checks only that target is a two-argument function. Its parameter types are erased and
      * fail only inside the call.
      */
     @Suppress("UNCHECKED_CAST")
     override fun onFragmentResult(requestKey: String, result: Bundle) =
-        FragmentKt.a(o as (String, Bundle) -> Unit, requestKey, result)
+        FragmentKt.a(target as (String, Bundle) -> Unit, requestKey, result)
 
     /**
-     * Only n 3 reports a player error from playbackInfo.f. Every other n expects o to be a
+     * Only kind 3 reports a player error from playbackInfo.f. Every other kind expects target to be a
      * DeviceInfo.
      */
-    override fun invoke(eventListener: Any) = when (n) {
-        3 -> (o as PlaybackInfo).let { playbackInfo ->
+    override fun invoke(eventListener: Any) = when (kind) {
+        3 -> (target as PlaybackInfo).let { playbackInfo ->
             eventListener as Player.Listener
             eventListener.onPlayerError(playbackInfo.f)
         }
 
-        else -> (eventListener as Player.Listener).onDeviceInfoChanged(o as DeviceInfo)
+        else -> (eventListener as Player.Listener).onDeviceInfoChanged(target as DeviceInfo)
 
     }
 
@@ -60,10 +60,10 @@ class z0(val o: Any, val n: Int) : CallbackToFutureAdapter.Resolver<Any>,
         scrollY: Int,
         oldScrollX: Int,
         oldScrollY: Int,
-    ) = CanvasBackgroundFragment.p(o as CanvasBackgroundFragment, view, scrollX, scrollY, oldScrollX, oldScrollY)
+    ) = CanvasBackgroundFragment.p(target as CanvasBackgroundFragment, view, scrollX, scrollY, oldScrollX, oldScrollY)
 
     override fun onActivityResult(result: Any) {
-        val activity = o as CropImageActivity
+        val activity = target as CropImageActivity
         // A false result and a null activity.r both give a null uri.
         val uri: Uri? = if (result as Boolean) activity.r else null
 
@@ -79,7 +79,7 @@ class z0(val o: Any, val n: Int) : CallbackToFutureAdapter.Resolver<Any>,
     }
 
     override fun isTouch(isTouch: Boolean) = EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder.c(
-        o as EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder,
+        target as EditTextStyleFragment.ViewPagerAdapter.ShadowColorHolder,
         isTouch
     )
 }

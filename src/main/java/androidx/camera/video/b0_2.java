@@ -12,25 +12,21 @@ import e6.n_2;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// Runs one of several merged tasks, chosen by n.
+// Runs one of several merged tasks, chosen by kind.
 public final class b0_2 implements Runnable {
     /**
      * Selects the branch in run: 0 goes to VideoCapture.c, any other value to the default branch.
      */
-    public final int n;
-    public final Object o;
-    public final Object p;
-    public final Object q;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.n;
-        Object third = this.q;
-        Object second = this.p;
-        Object first = this.o;
-        // The three fields are cast by position, so a mismatch between n and the stored types
+        // The three fields are cast by position, so a mismatch between kind and the stored types
         // throws ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
                 VideoCapture.c((AtomicBoolean) first, (SessionConfig.Builder) second, (CameraCaptureCallback) third);
                 return;
@@ -47,10 +43,10 @@ public final class b0_2 implements Runnable {
         }
     }
 
-    public b0_2(int i, Object first, Object second, Object third) {
-        this.n = i;
-        this.o = first;
-        this.p = second;
-        this.q = third;
+    public b0_2(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

@@ -19,12 +19,12 @@ import d6.a_2;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
-// n selects which object d(Bundle) restores: 1 and 2 are special cases, anything else builds a q5.a_2.
+// kind selects which object d(Bundle) restores: 1 and 2 are special cases, anything else builds a q5.a_2.
 public final class m_2 implements EncoderFactory, com.google.android.exoplayer2.g_2.a_2, MediaCodecUtil.f_2 {
     /**
      * Only d reads this; b and createEncoder behave the same for every value.
      */
-    public final int n;
+    public final int kind;
 
     @Override // com.google.android.exoplayer2.mediacodec.MediaCodecUtil.f_2
     public final int b(Object item) {
@@ -36,11 +36,10 @@ public final class m_2 implements EncoderFactory, com.google.android.exoplayer2.
 
     @Override // com.google.android.exoplayer2.g_2.a_2
     public final com.google.android.exoplayer2.g_2 d(Bundle bundle) {
-        int i = this.n;
         boolean valid = true;
         // Values other than 1 and 2 rebuild a q5.a_2, 2 restores a t0_2 entry, and 1 falls through
         // to ExoPlaybackException.c.
-        if (i != 1 && i != 2) {
+        if (kind != 1 && kind != 2) {
             q5.a_2 defaultInstance = q5.a_2.E;
             q5.a_2.a_3 builder = new q5.a_2.a_3();
             CharSequence charSequence = bundle.getCharSequence(q5.a_2.a(0));
@@ -107,7 +106,7 @@ public final class m_2 implements EncoderFactory, com.google.android.exoplayer2.
             }
             // Only keys present in the bundle changed the builder before it builds.
             return builder.a();
-        } else if (i == 2) {
+        } else if (kind == 2) {
             t0_2.b.a_2 builder = new t0_2.b.a_2();
             m_2 creator = t0_2.b.s;
             // Keys are indices in base 36, so 0 to 4 are the strings "0" to "4".
@@ -138,7 +137,7 @@ public final class m_2 implements EncoderFactory, com.google.android.exoplayer2.
         return new EncoderImpl(executor, encoderConfig);
     }
 
-    public m_2(int i) {
-        this.n = i;
+    public m_2(int kind) {
+        this.kind = kind;
     }
 }

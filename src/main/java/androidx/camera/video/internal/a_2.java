@@ -5,22 +5,18 @@ import java.util.concurrent.Executor;
 import retrofit2.d;
 import retrofit2.i_2;
 
-// Runs one of several merged tasks, chosen by n.
+// Runs one of several merged tasks, chosen by kind.
 public final class a_2 implements Runnable {
-    public final int n;
-    public final Object o;
-    public final Object p;
-    public final Object q;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.n;
-        Object third = this.q;
-        Object second = this.p;
-        Object first = this.o;
-        // n 0 passes the three fields in order to AudioSource.f; any other n reports a failure to
+        // kind 0 passes the three fields in order to AudioSource.f; any other kind reports a failure to
         // the retrofit callback.
-        switch (i) {
+        switch (kind) {
             case 0:
                 AudioSource.f((AudioSource) first, (Executor) second, (AudioSource.AudioSourceCallback) third);
                 return;
@@ -35,10 +31,10 @@ public final class a_2 implements Runnable {
         }
     }
 
-    public a_2(int i, Object first, Object second, Object third) {
-        this.n = i;
-        this.o = first;
-        this.p = second;
-        this.q = third;
+    public a_2(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

@@ -33,8 +33,8 @@ import d6.r_2
 
 import java.util.concurrent.atomic.AtomicReference
 
-/** Forwards callbacks of several listener types to [o]; [n] selects the target where one type has several. */
-class b(val o: Any, val n: Int) :
+/** Forwards callbacks of several listener types to [target]; [kind] selects the target where one type has several. */
+class b(val target: Any, val kind: Int) :
     CallbackToFutureAdapter.Resolver<Any>,
     ActivityResultCallback<Any>,
     r_2.b<Any>,
@@ -45,40 +45,40 @@ class b(val o: Any, val n: Int) :
     MySeekBar.TouchListener,
     HuaweiVideoEditor.SeekCallback {
     /**
-     * Only n 0 and 1 pick a named target. Every other n takes the AtomicReference path. The return
+     * Only kind 0 and 1 pick a named target. Every other kind takes the AtomicReference path. The return
      * value is the resolver's tag object.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? =
-        when (n) {
-            0 -> WaitForRepeatingRequestStart.a(o as WaitForRepeatingRequestStart, completer)
-            1 -> Futures.a(o as a_2, completer)
-            else -> BufferCopiedEncodedData.a(o as AtomicReference<*>, completer)
+        when (kind) {
+            0 -> WaitForRepeatingRequestStart.a(target as WaitForRepeatingRequestStart, completer)
+            1 -> Futures.a(target as a_2, completer)
+            else -> BufferCopiedEncodedData.a(target as AtomicReference<*>, completer)
         }
 
     /**
-     * This ignores n, so o must be a g0_2 wherever this callback is registered.
+     * This ignores kind, so target must be a g0_2 wherever this callback is registered.
      */
     override fun b(
         eventListener: Any,
         events: m_2,
     ) {
-        val exoPlayer = o as g0_2
+        val exoPlayer = target as g0_2
         eventListener as Player.Listener
         // The raw m_2 set is wrapped in Player.Events before it is delivered with exoPlayer.f.
         eventListener.onEvents(exoPlayer.f, Player.Events(events))
     }
 
     /**
-     * This ignores n, so o must be a PlaybackInfo here.
+     * This ignores kind, so target must be a PlaybackInfo here.
      */
     override fun invoke(eventListener: Any) {
-        val playbackInfo = o as PlaybackInfo
+        val playbackInfo = target as PlaybackInfo
         eventListener as Player.Listener
         eventListener.onPlaybackStateChanged(playbackInfo.e)
     }
 
     override fun onActivityResult(result: Any) {
-        val resultLauncher = o as AhzyLoginActivity.LoginResultLauncherLifecycleObserver
+        val resultLauncher = target as AhzyLoginActivity.LoginResultLauncherLifecycleObserver
         result as ActivityResult
         // Any result code other than RESULT_OK, cancellation included, takes the failure path.
         if (result.resultCode == Activity.RESULT_OK) {
@@ -93,22 +93,22 @@ class b(val o: Any, val n: Int) :
     }
 
     /**
-     * Only n 6 reaches HomeActivity. Any other n casts o to AiHairFragment.
+     * Only kind 6 reaches HomeActivity. Any other kind casts target to AiHairFragment.
      */
     override fun onCancel() =
-        when (n) {
-            6 -> HomeActivity.s(o as HomeActivity)
-            else -> AiHairFragment.k(o as AiHairFragment)
+        when (kind) {
+            6 -> HomeActivity.s(target as HomeActivity)
+            else -> AiHairFragment.k(target as AiHairFragment)
         }
 
     /**
-     * Only n 10 reaches AudioSpeedFragment. Every other n expects a StrokesColorHolder.
+     * Only kind 10 reaches AudioSpeedFragment. Every other kind expects a StrokesColorHolder.
      */
     override fun isTouch(isTouch: Boolean) =
-        when (n) {
-            10 -> AudioSpeedFragment.b(o as AudioSpeedFragment, isTouch)
+        when (kind) {
+            10 -> AudioSpeedFragment.b(target as AudioSpeedFragment, isTouch)
             else -> EditTextStyleFragment.ViewPagerAdapter.StrokesColorHolder.a(
-                o as EditTextStyleFragment.ViewPagerAdapter.StrokesColorHolder,
+                target as EditTextStyleFragment.ViewPagerAdapter.StrokesColorHolder,
                 isTouch
             )
         }
@@ -116,16 +116,16 @@ class b(val o: Any, val n: Int) :
     override fun onFaceSelected(
         info: FaceBlockingInfo,
         position: Int,
-    ) = FaceBlockingFragment.o(o as FaceBlockingFragment, info, position)
+    ) = FaceBlockingFragment.o(target as FaceBlockingFragment, info, position)
 
     /**
-     * Only n 11 reaches GeneralSpeedFragment. Every other n expects an ExportPreviewViewModel.
+     * Only kind 11 reaches GeneralSpeedFragment. Every other kind expects an ExportPreviewViewModel.
      */
     override fun onSeekFinished() =
-        when (n) {
-            11 -> GeneralSpeedFragment.h(o as GeneralSpeedFragment)
-            else -> ExportPreviewViewModel.b(o as ExportPreviewViewModel)
+        when (kind) {
+            11 -> GeneralSpeedFragment.h(target as GeneralSpeedFragment)
+            else -> ExportPreviewViewModel.b(target as ExportPreviewViewModel)
         }
 
-    override fun onShowPanel(position: Int) = CameraPreviewFragment.e(o as CameraPreviewFragment, position)
+    override fun onShowPanel(position: Int) = CameraPreviewFragment.e(target as CameraPreviewFragment, position)
 }
