@@ -5,43 +5,43 @@ import androidx.appcompat.app.AppCompatActivity
 import com.anythink.splashad.api.ATSplashAd
 import com.welsalia.topon.TopOnGlobalCallBack
 
-/** Splash page: shows layout [p], then the splash ad of placement [r], then goes on with [t]. */
+/** Splash page: shows layout [layoutId], then the splash ad of placement [splashPlacementId], then goes on with [goNext]. */
 abstract class AhzySplashActivity : AppCompatActivity() {
     /** An ad to load ahead: its [position], its [type], and the online switches that must all be on. */
-    class a_2(val position: String, val type: TopOnGlobalCallBack.AdType, val gates: Array<String>)
+    class PreloadAd(val position: String, val type: TopOnGlobalCallBack.AdType, val gates: Array<String>)
 
-    abstract fun p(): Int
+    abstract fun layoutId(): Int
 
-    abstract fun r(): String
+    abstract fun splashPlacementId(): String
 
     /** The ads to load ahead on the splash (the ad SDK stand-in loads nothing ahead). */
-    open fun x(): List<a_2> = emptyList()
+    open fun preloadAds(): List<PreloadAd> = emptyList()
 
-    abstract fun t()
+    abstract fun goNext()
 
-    /** The page is in the background: [t] is called again when it is back in front. */
-    protected var r = false
+    /** The page is in the background: [goNext] is called again when it is back in front. */
+    protected var isInBackground = false
         private set
 
     private var adDone = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(p())
-        ATSplashAd(r()).show(this) {
+        setContentView(layoutId())
+        ATSplashAd(splashPlacementId()).show(this) {
             adDone = true
-            t()
+            goNext()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        r = true
+        isInBackground = true
     }
 
     override fun onResume() {
         super.onResume()
-        r = false
-        if (adDone && !isFinishing) t()
+        isInBackground = false
+        if (adDone && !isFinishing) goNext()
     }
 }

@@ -18,24 +18,24 @@ import kotlin.random.Random
 
 class SplashActivity : AhzySplashActivity() {
 
-    override fun p(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_splash
     }
 
-    override fun r(): String {
+    override fun splashPlacementId(): String {
         return "your_splash_placement_id"
     }
 
     private val adPlacements = listOf(
-        AhzySplashActivity.a_2(AdConstants.AD_POSITION_DEFAULT, TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf(AdConstants.AD_POSITION_GATE)),
-        AhzySplashActivity.a_2(AdConstants.AD_POSITION_REWARD, TopOnGlobalCallBack.AdType.REWARD, arrayOf()),
+        AhzySplashActivity.PreloadAd(AdConstants.AD_POSITION_DEFAULT, TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf(AdConstants.AD_POSITION_GATE)),
+        AhzySplashActivity.PreloadAd(AdConstants.AD_POSITION_REWARD, TopOnGlobalCallBack.AdType.REWARD, arrayOf()),
     )
 
-    override fun x(): List<AhzySplashActivity.a_2> = adPlacements
+    override fun preloadAds(): List<AhzySplashActivity.PreloadAd> = adPlacements
 
-    override fun t() {
-        // When the inherited flag r is set, nothing is started and the splash stays open.
-        if (r) return
+    override fun goNext() {
+        // While the page is in the background, nothing is started and the splash stays open.
+        if (isInBackground) return
 
         val starter = ActivityStarter(this)
         // CLEAR_TOP with SINGLE_TOP reuses an existing OldMainActivity and drops activities above
