@@ -1,20 +1,22 @@
 package com.privatix.livear.util
 
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class DrawableResultTarget(val resultCallback: (drawable: Drawable) -> Unit) :
-    m3.c_2<Drawable>() {
+    CustomTarget<Drawable>() {
     /**
      * Ignores its argument.
      */
-    override fun d(drawable: Drawable?) {
+    override fun onLoadCleared(drawable: Drawable?) {
 
     }
 
     /**
      * Hands the delivered drawable to resultCallback.
      */
-    override fun a(resource: Drawable) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         resultCallback.invoke(resource)
     }
 }
