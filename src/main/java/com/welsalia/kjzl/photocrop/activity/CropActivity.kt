@@ -914,12 +914,10 @@ class CropActivity : BaseFragment<ActivityCropBinding>(), PageStateOwner{
             // A crop that found the image outside its band has said so and added no cells.
             if (list.isNullOrEmpty()) return
             var listReal = ArrayList<CropBean>()
-            if (list != null) {
-                for (item in list) {
-                    // Drops cells the image doesn't cover. The order stays row by row.
-                    if (item.width > 0 && item.height > 0) {
-                        listReal.add(item)
-                    }
+            for (item in list) {
+                // Drops cells the image doesn't cover. The order stays row by row.
+                if (item.width > 0 && item.height > 0) {
+                    listReal.add(item)
                 }
             }
             val starter = ActivityStarter(this)
